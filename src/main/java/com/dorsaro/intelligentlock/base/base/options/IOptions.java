@@ -1,0 +1,8 @@
+package com.dorsaro.intelligentlock.base.base.options;
+
+/**
+ * Marker type for option classes. It declares no methods.
+ */
+public interface IOptions {
+
+}

@@ -1,0 +1,14 @@
+package com.dorsaro.intelligentlock.base.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Scope annotation for app-lifetime bindings; it is kept at runtime so reflection can read it.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AppScope {
+}

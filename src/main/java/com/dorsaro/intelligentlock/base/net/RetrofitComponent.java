@@ -1,0 +1,4 @@
+package com.dorsaro.intelligentlock.base.net;
+
+public interface RetrofitComponent {
+}

@@ -1,0 +1,7 @@
+package com.dorsaro.intelligentlock.model;
+
+/**
+ * Empty class; instances carry no data.
+ */
+public class RoomGoodsEntity {
+}

@@ -1,0 +1,9 @@
+package com.dorsaro.intelligentlock.model.common;
+
+import java.io.Serializable;
+
+/**
+ * 自定义entity基类
+ */
+public class BaseModel implements Serializable {
+}
