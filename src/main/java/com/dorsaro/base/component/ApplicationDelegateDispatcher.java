@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorsaro.base.BaseApplicationDelegate;
-import com.dorsaro.base.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

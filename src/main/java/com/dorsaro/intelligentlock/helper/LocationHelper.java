@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 
 import java.lang.ref.WeakReference;
 

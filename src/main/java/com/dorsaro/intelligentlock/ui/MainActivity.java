@@ -68,7 +68,7 @@ import com.dorsaro.intelligentlock.ui.hotel.HotelTabFragment;
 import com.dorsaro.intelligentlock.ui.hotel.NewHomeFragment;
 import com.dorsaro.intelligentlock.ui.user.UserFragment;
 import com.dorsaro.intelligentlock.utils.AppUtils;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.intelligentlock.utils.ResHelper;
 import com.dorsaro.intelligentlock.utils.SharedPreferencesUtils;
 import com.dorsaro.intelligentlock.widget.TbsWebView;

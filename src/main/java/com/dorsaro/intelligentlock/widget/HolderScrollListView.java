@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.dorsaro.base.utils.SizeUtils;
 import com.dorsaro.intelligentlock.R;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dorsaro.base.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 
 public class SchameFilterActivity extends AppCompatActivity {
 

@@ -18,7 +18,7 @@ import com.dorsaro.intelligentlock.data.repo.LockRepo;
 import com.dorsaro.intelligentlock.feature.window.WindowViewManager;
 import com.dorsaro.intelligentlock.main.Navigator;
 import com.dorsaro.intelligentlock.model.viewholder.NotificationViewHolder;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.messager.base.Observer;
 import com.dorsaro.messager.model.PushInitMessage;
 import com.dorsaro.messager.model.PushMessage;

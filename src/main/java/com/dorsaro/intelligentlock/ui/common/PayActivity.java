@@ -41,7 +41,7 @@ import com.dorsaro.intelligentlock.ui.order.ConsumeOrderPaySuccessActivity;
 import com.dorsaro.intelligentlock.ui.order.OrderPayResultActivity;
 import com.dorsaro.intelligentlock.ui.user.room.RoomExtensionSuccessActivity;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
-import com.dorsaro.intelligentlock.utils.FileLog;
+import com.dorsaro.payment.FileLog;
 import com.dorsaro.payment.alipay.Alipay;
 import com.dorsaro.payment.weixin.WXPay;
 import com.trello.rxlifecycle2.android.ActivityEvent;

@@ -53,7 +53,7 @@ import com.dorsaro.intelligentlock.ui.common.ChooseRangeDateActivity;
 import com.dorsaro.intelligentlock.ui.feature.adapter.HomeHotelListAdatper;
 import com.dorsaro.intelligentlock.ui.helper.RecyclerViewHelper;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.intelligentlock.utils.TimeUtils;
 import com.dorsaro.intelligentlock.widget.RollBackCoordinatorLayout;
 import com.dorsaro.intelligentlock.widget.refresh.BridgeRefreshLayout;

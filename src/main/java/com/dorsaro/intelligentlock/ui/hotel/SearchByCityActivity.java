@@ -24,7 +24,7 @@ import com.dorsaro.intelligentlock.model.CityBean;
 import com.dorsaro.intelligentlock.model.event.SearchCityEvent;
 import com.dorsaro.intelligentlock.ui.feature.adapter.SearchCityAdapter;
 import com.dorsaro.intelligentlock.ui.helper.RecyclerViewHelper;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.intelligentlock.widget.HolderScrollListView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 

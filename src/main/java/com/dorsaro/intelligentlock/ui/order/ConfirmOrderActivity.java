@@ -52,7 +52,7 @@ import com.dorsaro.intelligentlock.model.request.PreOrderEntity;
 import com.dorsaro.intelligentlock.ui.common.PayActivity;
 import com.dorsaro.intelligentlock.ui.feature.adapter.ComfrimOrderAdapter;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
-import com.dorsaro.intelligentlock.utils.FileLog;
+import com.dorsaro.payment.FileLog;
 import com.dorsaro.intelligentlock.utils.PublicFun;
 import com.dorsaro.intelligentlock.utils.ResHelper;
 import com.dorsaro.intelligentlock.utils.TimeUtils;

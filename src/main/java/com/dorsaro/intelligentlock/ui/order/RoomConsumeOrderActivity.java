@@ -20,7 +20,7 @@ import com.dorsaro.intelligentlock.base.ui.RefreshDelegate;
 import com.dorsaro.intelligentlock.base.ui.TopBarUIDelegate;
 import com.dorsaro.intelligentlock.ui.feature.adapter.CommonFragmentPagerAdapter;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 
 import dagger.Component;
 

@@ -35,7 +35,7 @@ import com.dorsaro.intelligentlock.ui.feature.adapter.ConsumeOrderAdapter;
 import com.dorsaro.intelligentlock.ui.helper.RecyclerViewHelper;
 import com.dorsaro.intelligentlock.uidalegate.MutilStateViewControllerFactory;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.intelligentlock.widget.refresh.BridgeRefreshLayout;
 import com.dorsaro.messager.base.Observer;
 import com.dorsaro.messager.model.PushMessage;

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;

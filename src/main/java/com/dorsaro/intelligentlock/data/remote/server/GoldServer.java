@@ -15,6 +15,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
+import android.support.v4.util.ArrayMap;
 
 public interface GoldServer {
     String GOLD_URL_MY_GODL = "https://test.pointticket.api.example/winning/record/count/user/gold";
@@ -32,8 +33,24 @@ public interface GoldServer {
 
     /**
      * The body is a raw Map serialized by the converter. Its keys must match the server fields, as
-     * built in GoldServer$$CC.
+     * built by createShellWithdrawalRequestBody below.
      */
     @POST
     Observable<BaseObjectResponse<MyCouponEntity>> withdrawal(@Url String url, @Body Map map);
+
+    /*
+    * Key names are sent as-is in the withdrawal body. price goes as an int and userId as a long.
+    */
+    @Deprecated
+    public static Map<String,Object> createShellWithdrawalRequestBody(String  bankCardName, String
+            bankCardNo,String bank,String openAccount,int price,long userId){
+        Map<String,Object> map=new ArrayMap<>();
+        map.put("bankCardName",bankCardName);
+        map.put("bankCardNo",bankCardNo);
+        map.put("bank",bank);
+        map.put("openAccount",openAccount);
+        map.put("price",price);
+        map.put("userId",userId);
+        return map;
+    }
 }

@@ -39,6 +39,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import java.util.HashMap;
 
 /**
  * Retrofit service for orders, comments, roomers, consume orders and room proof orders. Paths
@@ -272,4 +273,16 @@ public interface OrderServer {
     Observable<BaseObjectResponse<OrderStatesEntity>> queryOrderStates(@Query("orderId") long orderId, @Query("payType") int payType);
 
 
+
+    /**
+     * 获取住客信息(入住人列表和入住人数)的查询参数
+     */
+    public static Map<String, Object> createGetCheckingInRoomerQueryMap(String orderNo, int typeId) {
+        // The key is room_type_id, not order_room_type_id. A capacity of 4 holds both entries
+        // without a resize.
+        Map<String, Object> map = new HashMap<>(4);
+        map.put("order_no", orderNo);
+        map.put("room_type_id", typeId);
+        return map;
+    }
 }

@@ -24,6 +24,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
+import android.support.v4.util.ArrayMap;
 
 public interface UserCouponsServer {
 
@@ -61,7 +62,7 @@ public interface UserCouponsServer {
     Observable<BaseObjectResponse<ExistAvailablePublishCoupon>> existAvailableSale(@Url String url);
     /**
      * The raw Map is serialized by the configured converter. createTransferRequestBody in
-     * UserCouponsServer$$CC builds a map for this body.
+     * this interface builds a map for this body.
      */
     @POST
     Observable<BaseResponse> transfer(@Url String url, @Body Map map);
@@ -90,8 +91,32 @@ public interface UserCouponsServer {
 
 
     /**
-     * Body map as built by createShellCouponRequestBody in UserCouponsServer$$CC.
+     * Body map as built by createShellCouponRequestBody below.
      */
     @POST
     Observable<BaseObjectResponse<MyCouponEntity>> couponAction(@Url String url, @Body Map map);
+
+    /*
+    * Static helpers that build request body maps for UserCouponsServer.
+    */
+    @Deprecated
+    public static Map<String, Object> createShellCouponRequestBody(long id) {
+        Map<String, Object> map = new ArrayMap<>();
+        map.put("pointTicketMemberId", id);
+        map.put("useStatus", 3);
+        return map;
+    }
+
+    /**
+     * Each argument is stored as given, nulls included, since ArrayMap accepts null values.
+     */
+    public static Map<String, Object> createTransferRequestBody(String userId, long pointTicketId, long pointTicketMemberId, long transferId, String transferTime) {
+        Map<String, Object> map = new ArrayMap<>();
+        map.put("mobile", userId);
+        map.put("passiveTransferUserId", pointTicketId);
+        map.put("transferUserId", pointTicketMemberId);
+        map.put("pointTicketId", transferId);
+        map.put("transferTime", transferTime);
+        return map;
+    }
 }

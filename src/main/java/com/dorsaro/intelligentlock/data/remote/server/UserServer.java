@@ -46,6 +46,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import java.util.Collections;
 
 /**
  * Member, login, upload and wallet endpoints. Most take the API version as the first path segment.
@@ -277,4 +278,23 @@ public interface UserServer {
 
     @POST("{version}/member/certification/initialize")
     Observable<BaseObjectResponse<String>> getZmxyVerifyUrl(@Path("version") String version);
+
+    /**
+     * Each helper returns an immutable one-entry map. Callers cannot add fields, and a null value
+     * stays as an entry.
+     */
+    public static Map<String, Object> createUpdateUserNicknameRequestBody(String nickname) {
+        return Collections.singletonMap("nick_name", nickname);
+    }
+
+    public static Map<String, Object> createUpdateUserMobileRequestBody(String mobile) {
+        return Collections.singletonMap("mobile", mobile);
+    }
+
+    /**
+     * sex is boxed to Integer when stored.
+     */
+    public static Map<String, Object> createUpdateUserSexRequestBody(int sex) {
+        return Collections.singletonMap("sex", sex);
+    }
 }

@@ -52,7 +52,7 @@ import com.dorsaro.intelligentlock.ui.helper.TopBarMenuHelper;
 import com.dorsaro.intelligentlock.uidalegate.HolderListViewDelegate;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
 import com.dorsaro.intelligentlock.utils.ContactHelper;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.intelligentlock.utils.PinyinUtil;
 import com.dorsaro.intelligentlock.widget.HolderScrollListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.base.ExplandBaseActivity;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.intelligentlock.utils.QRCodeUtil;
 import com.dorsaro.intelligentlock.utils.TimeUtils;
 import com.ruffian.library.RTextView;

@@ -31,7 +31,7 @@ import com.dorsaro.intelligentlock.main.Navigator;
 import com.dorsaro.intelligentlock.model.FeoffmentInfoEntity;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
 import com.dorsaro.intelligentlock.utils.ImageUtils;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.intelligentlock.utils.QRCodeUtil;
 import com.dorsaro.intelligentlock.utils.TimeUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;

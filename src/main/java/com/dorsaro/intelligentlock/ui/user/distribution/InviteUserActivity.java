@@ -37,7 +37,7 @@ import com.dorsaro.intelligentlock.feature.share.ShareHelper;
 import com.dorsaro.intelligentlock.main.Navigator;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
 import com.dorsaro.intelligentlock.utils.ImageUtils;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.intelligentlock.utils.QRCodeUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.socialize.UMShareAPI;

@@ -25,7 +25,7 @@ import com.dorsaro.intelligentlock.helper.EventHelper;
 import com.dorsaro.intelligentlock.main.Navigator;
 import com.dorsaro.intelligentlock.model.UserGeneralizationInfoEntity;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 import com.dorsaro.intelligentlock.utils.ViewUtils;
 import com.dorsaro.intelligentlock.widget.SimpleTextWatcher;
 import com.trello.rxlifecycle2.android.ActivityEvent;

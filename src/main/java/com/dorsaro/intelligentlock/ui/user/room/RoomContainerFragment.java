@@ -27,7 +27,7 @@ import com.dorsaro.intelligentlock.ui.helper.TopBarMenuHelper;
 import com.dorsaro.intelligentlock.ui.order.process.CheckOutResultActivity;
 import com.dorsaro.intelligentlock.ui.user.verify.VerifyStepUploadIdcardImgActivity;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
-import com.dorsaro.intelligentlock.utils.Logger;
+import com.dorsaro.messager.utils.Logger;
 
 import dagger.Component;
 

@@ -14,6 +14,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
+import java.util.HashMap;
 
 /**
  * Retrofit service for the account endpoints. Every method sends "Skip-Header: yes", so keep that
@@ -84,4 +85,23 @@ public interface AccountServer {
     @POST("v3/member/third_login_binding_mobile")
     Observable<BaseObjectResponse<UserTokenWrapper>> thirdLoginBind(@Body OtherPlatformLoginBindMobileRequestBean params);
 
+
+    public static Map<String, String> getSmsAuthLoginRequestBody(String mobile, String smsCaptcha, String pushId) {
+        Map<String, String> map = new HashMap<>(4);
+        map.put("mobile", mobile);
+        map.put("smsCaptcha", smsCaptcha);
+        map.put("pushId", pushId);
+        return map;
+    }
+
+
+    /**
+     * "type" 2 is sent for the find-password code. The SMS-login code request sends 1 instead.
+     */
+    public static Map<String, Object> getSendCodeSmsFindPasswordRequestBody(String mobile) {
+        Map<String, Object> map = new HashMap<>(4);
+        map.put("mobile", mobile);
+        map.put("type", 2);
+        return map;
+    }
 }
