@@ -85,7 +85,7 @@ public class LoginActivity extends BaseExplandActivity {
 
     @BindView(R.style.Base_TextAppearance_AppCompat_SearchResult_Subtitle)
     CardView cardViewLogin;
-    @BindView(com.diruitech.liansu.R.style.Base_Theme_MaterialComponents_Dialog)
+    @BindView(R.style.Base_Theme_MaterialComponents_Dialog)
     RelativeLayout rlayoutWxLogin;
 
     @IntDef(value = {VIEW_TYPE_INDEX_LOGIN, VIEW_TYPE_INDEX_RESET_PASSWORD})
@@ -99,7 +99,7 @@ public class LoginActivity extends BaseExplandActivity {
     TextView registerAgreementTv;
     @BindView(R.style.AlertDialog_AppCompat_Light)
     View netAgreementLayout;
-    @BindView(com.diruitech.liansu.R.style.Widget_Design_TabLayout)
+    @BindView(R.style.Widget_Design_TabLayout)
     CheckBox protocalCb;
     AccountServer accountServer;
     UserCache userCache;

@@ -1,0 +1,73 @@
+package com.dorsaro.intelligentlock.ui.hotel;
+
+import com.dorsaro.intelligentlock.AppComponent;
+import com.dorsaro.intelligentlock.base.BaseTopBarActivity_MembersInjector;
+import com.dorsaro.intelligentlock.base.ui.TopBarUIDelegate;
+import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
+import com.dorsaro.intelligentlock.uidalegate.UIHelperModule_ProvideTopBarDelegateImpForUITargetFactory;
+import com.dorsaro.intelligentlock.uidalegate.UIHelperModule_ProvideUnbinderManagerFactory;
+
+import dagger.internal.Preconditions;
+
+public final class DaggerHotelPhoneAlbumActivity_HotelPhoneAlbumComponent implements HotelPhoneAlbumActivity.HotelPhoneAlbumComponent {
+  private UIHelperModule uIHelperModule;
+
+  private AppComponent appComponent;
+
+  private DaggerHotelPhoneAlbumActivity_HotelPhoneAlbumComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private TopBarUIDelegate getTopBarUIDelegate() {
+    return UIHelperModule_ProvideTopBarDelegateImpForUITargetFactory.proxyProvideTopBarDelegateImpForUITarget(uIHelperModule, UIHelperModule_ProvideUnbinderManagerFactory.proxyProvideUnbinderManager(uIHelperModule));
+  }
+
+  private void initialize(final Builder builder) {
+    this.uIHelperModule = builder.uIHelperModule;
+    this.appComponent = builder.appComponent;
+  }
+
+  @Override
+  public void inject(HotelPhoneAlbumActivity activity) {
+    injectHotelPhoneAlbumActivity(activity);
+  }
+
+  private HotelPhoneAlbumActivity injectHotelPhoneAlbumActivity(HotelPhoneAlbumActivity instance) {
+    BaseTopBarActivity_MembersInjector.injectTopBarUIDelegate(instance, getTopBarUIDelegate());
+    HotelPhoneAlbumActivity_MembersInjector.injectHotelServer(instance, Preconditions.checkNotNull(appComponent.hotelServer(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  public static final class Builder {
+    private UIHelperModule uIHelperModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public HotelPhoneAlbumActivity.HotelPhoneAlbumComponent build() {
+      if (uIHelperModule == null) {
+        throw new IllegalStateException(UIHelperModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerHotelPhoneAlbumActivity_HotelPhoneAlbumComponent(this);
+    }
+
+    public Builder uIHelperModule(UIHelperModule uIHelperModule) {
+      this.uIHelperModule = Preconditions.checkNotNull(uIHelperModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}
