@@ -17,7 +17,8 @@ framework=/usr/share/android-framework-res/framework-res.apk
 
 mkdir -p "$classes" "$gen"
 res_args=()
-packages=(com.dorsaro.component.biz.account)
+# the app's second package, and the banner stand-in whose R.id.banner_indicatorId the code names
+packages=(com.dorsaro.component.biz.account cn.bingoogolapple.bgabanner)
 for aar in "$aars"/*.aar; do
     dir="${aar%.aar}"
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then

@@ -2,6 +2,7 @@
 package stub.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -29,7 +30,7 @@ public final class BackendServer {
         Object handle(Req req);
     }
 
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer http;
     private final ExecutorService executor;
@@ -109,6 +110,11 @@ public final class BackendServer {
             String path = routePath(ex);
             if (path.startsWith("/files/")) {
                 send(ex, 200, "image/jpeg", BackendState.tinyJpeg());
+                return;
+            }
+            if (path.startsWith("/pages/") || path.endsWith(".html")) {
+                send(ex, 200, "text/html; charset=utf-8",
+                        ("<html><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Handler handler = routes.get(path);

@@ -667,22 +667,22 @@ public final class BackendState {
                 new Object[][]{{401, "行政大床房", 68800L, 88800L, 2}, {402, "总统套房", 188800L, 238800L, 4}}, 1, 1);
         hotel(1002).policeCheck = true;
 
-        banners.put(1, new ArrayList<>(arr(
+        banners.put(1, maps(arr(
                 obj("img", file("banner_home_1"), "url", baseUrl + "pages/banner/1"),
                 obj("img", file("banner_home_2"), "url", baseUrl + "pages/banner/2"))));
-        banners.put(3, new ArrayList<>(arr(
+        banners.put(3, maps(arr(
                 obj("img", file("banner_hotel_1"), "url", baseUrl + "pages/banner/3"),
                 obj("img", file("banner_hotel_2"), "url", baseUrl + "pages/banner/4"))));
 
         appTexts.add(obj("key", "device_text", "text", "门锁已离线，请联系酒店前台", "icon", file("icon_device"), "name", "门锁离线"));
         appTexts.add(obj("key", "police_text", "text", "根据公安部门要求，入住前请扫码完成身份登记", "icon", file("icon_police"), "name", "公安登记"));
 
-        featureMenus.put(1, new ArrayList<>(arr(
+        featureMenus.put(1, maps(arr(
                 obj("scheme", "liansu://apply_cleaning", "display", true),
                 obj("scheme", "liansu://exchange_room", "display", true),
                 obj("scheme", "liansu://call_front", "display", true),
                 obj("scheme", "liansu://continue_live_days", "display", true))));
-        featureMenus.put(2, new ArrayList<>(arr(
+        featureMenus.put(2, maps(arr(
                 obj("name", "我的订单", "icon", file("menu_order"), "scheme", "liansu://my_order", "content", ""),
                 obj("name", "我的房间", "icon", file("menu_room"), "scheme", "liansu://myroom_list", "content", ""),
                 obj("name", "我的收藏", "icon", file("menu_collect"), "scheme", "liansu://collect", "content", ""),
@@ -792,6 +792,15 @@ public final class BackendState {
         other.password = md5("123456");
         other.realName = "李四";
         other.firstLogin = false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> maps(List<Object> items) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object o : items) {
+            out.add((Map<String, Object>) o);
+        }
+        return out;
     }
 
     private void addHotel(long code, String name, String cityCode, String cityName, String address, double lat, double lng,

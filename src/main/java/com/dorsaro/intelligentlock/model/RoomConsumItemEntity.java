@@ -44,6 +44,10 @@ public class RoomConsumItemEntity implements Serializable {
         return selected;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     /**
      * 消费的商品
      */

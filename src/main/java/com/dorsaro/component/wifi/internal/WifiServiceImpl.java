@@ -328,8 +328,8 @@ public class WifiServiceImpl implements WifiService {
                     return Observable.create(new ObservableOnSubscribe<WifiStateEntry>() {
                         @Override
                         public void subscribe(final ObservableEmitter<WifiStateEntry> emitter) throws Exception {
-                            //use unsafe of subscribe
-                            mWifiStateSuject.subscribeActual(new AutoDisposeOnEmittedObserver<WifiStateEntry>() {
+                            //subscribe to the subject directly
+                            mWifiStateSuject.subscribe(new AutoDisposeOnEmittedObserver<WifiStateEntry>() {
                                 @Override
                                 public void onNext(WifiStateEntry e) {
                                     if (e.getWifiState() == integer) {
@@ -732,7 +732,7 @@ public class WifiServiceImpl implements WifiService {
                 return Observable.create(new ObservableOnSubscribe<WifiConnectStateEntry>() {
                     @Override
                     public void subscribe(final ObservableEmitter<WifiConnectStateEntry> emitter) throws Exception {
-                        mWifiConnectionSubject.subscribeActual(new AutoDisposeOnEmittedObserver<WifiConnectStateEntry>() {
+                        mWifiConnectionSubject.subscribe(new AutoDisposeOnEmittedObserver<WifiConnectStateEntry>() {
                             @Override
                             public void onNext(WifiConnectStateEntry wifiConnectState) {
                                 // Matching stops at the first listed state, so the entry is

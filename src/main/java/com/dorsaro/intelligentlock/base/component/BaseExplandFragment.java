@@ -1,5 +1,6 @@
 package com.dorsaro.intelligentlock.base.component;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
@@ -26,7 +27,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
  * 基础Fragment：加载布局并绑定控件，视图创建后依次 initData、initView；提供生命周期绑定、加载框与提示
  */
 public abstract class BaseExplandFragment extends RxFragment {
-    protected Context mContext;
+    protected Activity mContext;
     protected UnbinderManager unbinderManager = new UnbinderManagerImp();
     private ILoadingProgressDialog progressDialog;
     private Unbinder unbinder;
@@ -34,7 +35,7 @@ public abstract class BaseExplandFragment extends RxFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        mContext = context;
+        mContext = getActivity();
     }
 
     @Nullable

@@ -127,7 +127,7 @@ public class ShareHelper {
         Permissions.requestPermissions(activity, activity.getString(R.string.msg_write_external_storage_deny), permissions)
                 .doOnNext(success -> showShareBitmap(activity, bm, dialog))
                 .doOnError(t -> ToastHelper.showToast(activity, t.getMessage()))
-                .subscribe(new ResponseProgressSubscriber<String>(activity));
+                .subscribe(new ResponseProgressSubscriber<Boolean>(activity));
     }
 
     private static void showShareBitmap(Activity activity, Bitmap bm, ILoadingProgressDialog dialog) {

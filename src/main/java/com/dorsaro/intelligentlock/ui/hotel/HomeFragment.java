@@ -251,7 +251,7 @@ public class HomeFragment extends ExplandBaseFragment implements RefreshDelegate
         // Without a location fix, 0 / 0 is sent as the coordinates.
         float latitude = mLocationEntity == null ? 0 : (float) mLocationEntity.getLatitude();
         float longitude = mLocationEntity == null ? 0 : (float) mLocationEntity.getLongitude();
-        Map<String, String> options = new HashMap<>(8);
+        Map<String, Object> options = new HashMap<>(8);
         if (searchCityEntity != null) {
             if (searchCityEntity.code != null && !"".equals(searchCityEntity.code)) {
                 options.put("code", searchCityEntity.code);
@@ -302,7 +302,7 @@ public class HomeFragment extends ExplandBaseFragment implements RefreshDelegate
         // spinner either way.
         Observable.just(page).filter(page1 -> PageController.checkPageOverLimit(page1)).flatMap(page1 -> hotelServer.hotelList("v5", page.getPageNow(), page.getPageSize(), finalLatitude, finalLongitude, options))
                 .compose(new NetworkRequestTransformer<BaseListResponse<HotelEntityWrapper.HotelEntity>>())
-                .compose(PageResponseExtracter.<HotelEntityWrapper.HotelEntity>to(pageController))
+                .compose(PageResponseExtracter.<HotelEntityWrapper.HotelEntity, BaseListResponse<HotelEntityWrapper.HotelEntity>>to(pageController))
                 .compose(bindUntilDestroy())
                 .doFinally(() -> refreshDelegate.refreshOrLoadmoreComplete())
                 .subscribe(new ResponseSubscriber<List<HotelEntityWrapper.HotelEntity>>() {

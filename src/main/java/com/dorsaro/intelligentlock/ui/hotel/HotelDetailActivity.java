@@ -516,7 +516,7 @@ public class HotelDetailActivity
 
         void init(Activity activity) {
             unbinder = ButterKnife.bind(this, activity);
-            mAdapter = new FacilityAndServiceAdapter(mContext, R.layout.item_hotel_server, new ArrayList<HotelDetailEntityWrapper.HotelFacilityListEntity>());
+            mAdapter = new FacilityAndServiceAdapter(mContext, R.layout.item_hotel_server, new ArrayList<HotelDetailEntityWrapper.HotelFacilityEntity>());
             RecyclerViewHelper.initLinearDefault(facilityRV, mAdapter);
             facilityRV.setNestedScrollingEnabled(false);
         }

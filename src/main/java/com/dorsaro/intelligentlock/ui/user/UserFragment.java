@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Profile tab. Shows user info, assets, verify states and server-driven feature entries;
  * navigation and loading go through the presenter.
  */
-public class UserFragment extends BaseMvpFragment<UserContract.Presenter> implements UserContract.View {
+public class UserFragment extends BaseMvpFragment implements UserContract.View {
     private List<UserTabFeatureItemVo> mFeatureItemVoList;
     private List<UserTabVerifyItemVo> mUserTabVerifyItemVoList;
     @BindView(R.id.rv_tab_featrue)

@@ -176,7 +176,7 @@ public class UserModel extends BaseModel implements UserContract.Model {
         // The response data is serialized and parsed again to get a typed list.
         return appConfigServer.getFeatureList("v5", 2)
                 .compose(new NetworkRequestTransformer<>())
-                .map(listBaseObjectResponse -> jsonService.parseObject(jsonService.object2Json(listBaseObjectResponse.getData()), new TypeToken<List<UserModuleFeatureListEntity>>() {
+                .map(listBaseObjectResponse -> jsonService.<List<UserModuleFeatureListEntity>>parseObject(jsonService.object2Json(listBaseObjectResponse.getData()), new TypeToken<List<UserModuleFeatureListEntity>>() {
                 }.getType()))
                 .doOnNext(userModuleFeatureListEntities -> {
                     // Each successful network list is saved as JSON. This is what

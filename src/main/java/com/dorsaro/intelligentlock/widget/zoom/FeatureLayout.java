@@ -35,7 +35,7 @@ public class FeatureLayout extends LinearLayout implements GestureContainerView.
      * 尺寸变化的监听
      */
     private OnSizeChangeListener mOnSizeChangeListener;
-    private AbstractZoomViewAdapter mAdapter;
+    private AbstractZoomViewAdapter<IZoomViewItem> mAdapter;
     /**
      * True while a scale animation runs. setScale drops, rather than queues, calls until the
      * animation ends or is cancelled.

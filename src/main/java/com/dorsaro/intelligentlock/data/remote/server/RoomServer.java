@@ -1,6 +1,5 @@
 package com.dorsaro.intelligentlock.data.remote.server;
 
-import com.alipay.tscenter.biz.rpc.vkeydfp.result.BaseResult;
 import com.dorsaro.base.net.vo.BaseListResponse;
 import com.dorsaro.base.net.vo.BaseObjectResponse;
 import com.dorsaro.base.net.vo.BaseResponse;
@@ -92,7 +91,7 @@ public interface RoomServer {
      * @return
      */
     @GET("{version}/roomNumberDistribute/distribute_push")
-    Observable<BaseResult> distributePush(@Path("version") String apiVersion, @Query("order_no") String orderNo);
+    Observable<BaseResponse> distributePush(@Path("version") String apiVersion, @Query("order_no") String orderNo);
 
 
     //==========================给客户端的接口=================================

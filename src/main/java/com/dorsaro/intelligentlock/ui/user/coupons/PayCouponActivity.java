@@ -172,7 +172,7 @@ public class PayCouponActivity extends AbstractTopbarActivity {
     private void doPay(int payType) {
         // payType 1 selects the WeChat order body and any other value selects Alipay. The same
         // test in onNext chooses which payment SDK runs, so the two checks must stay in agreement.
-        Map queryBody = payType == 1
+        Map<String, Object> queryBody = payType == 1
                 ? QueryBodyFactory.createGetWxPayCouponOrderInfo(accountService.getUserId(), orderNo)
                 : QueryBodyFactory.createGetAliPayCouponOrderInfo(accountService.getUserId(), orderNo);
         userCouponsServer.getPayCouponOrderInfo("https://coupon-api.example/point/tickt/buy/pay/order", queryBody)

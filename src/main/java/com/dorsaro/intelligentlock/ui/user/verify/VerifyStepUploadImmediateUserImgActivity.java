@@ -142,7 +142,7 @@ public class VerifyStepUploadImmediateUserImgActivity extends ExplandBaseActivit
                 .compose(new NetworkRequestTransformer<>())
                 .observeOn(Schedulers.io())
                 .flatMap(uploadImageResponseEntityBaseObjectResponse -> userServer.startVerify("v5"))
-                .compose(new NetworkRequestTransformer<ConfirmationEntity>())
+                .compose(new NetworkRequestTransformer<>())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ResponseProgressSubscriber<BaseObjectResponse<ConfirmationEntity>>(this) {
                     @Override
