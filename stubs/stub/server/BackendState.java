@@ -27,6 +27,10 @@ import javax.imageio.ImageIO;
  * this object while they run, so tests should do the same when they change it during a run.
  */
 public final class BackendState {
+    /** The app's own link scheme, taken from its constants, for the menu entries the app routes. */
+    static final String SCHEME = com.dorsaro.intelligentlock.Constants.Scheme.SCHEME_CLIENG
+            .substring(0, com.dorsaro.intelligentlock.Constants.Scheme.SCHEME_CLIENG.indexOf(':'));
+
 
     public static final long DAY = 86400000L;
 
@@ -657,13 +661,13 @@ public final class BackendState {
         hotelTags.add(obj("code", "1", "tagName", "推荐"));
         hotelTags.add(obj("code", "2", "tagName", "智能客房"));
 
-        addHotel(1001, "联宿智能酒店(深圳会展中心店)", "440300", "深圳", "深圳市福田区福华三路88号", 22.5371, 114.0550, 2, 4.8,
+        addHotel(1001, "悦居智能酒店(深圳会展中心店)", "440300", "深圳", "深圳市福田区福华三路88号", 22.5371, 114.0550, 2, 4.8,
                 new Object[][]{{101, "智能大床房", 19800L, 25800L, 2}, {102, "智能双床房", 22800L, 29800L, 2}}, 1, 1);
-        addHotel(1002, "联宿精选酒店(福田口岸店)", "440300", "深圳", "深圳市福田区福强路1001号", 22.5218, 114.0686, 3, 4.6,
+        addHotel(1002, "悦居精选酒店(福田口岸店)", "440300", "深圳", "深圳市福田区福强路1001号", 22.5218, 114.0686, 3, 4.6,
                 new Object[][]{{201, "高级大床房", 32800L, 39800L, 2}, {202, "豪华套房", 58800L, 68800L, 3}}, 4, 1);
-        addHotel(1003, "联宿快捷酒店(南山科技园店)", "440300", "深圳", "深圳市南山区科技园南路16号", 22.5405, 113.9533, 1, 4.3,
+        addHotel(1003, "悦居快捷酒店(南山科技园店)", "440300", "深圳", "深圳市南山区科技园南路16号", 22.5405, 113.9533, 1, 4.3,
                 new Object[][]{{301, "经济大床房", 12800L, 15800L, 2}, {302, "标准双床房", 14800L, 18800L, 2}}, 1, 0);
-        addHotel(1004, "联宿臻选酒店(广州天河店)", "440100", "广州", "广州市天河区天河路385号", 23.1291, 113.3245, 4, 4.9,
+        addHotel(1004, "悦居臻选酒店(广州天河店)", "440100", "广州", "广州市天河区天河路385号", 23.1291, 113.3245, 4, 4.9,
                 new Object[][]{{401, "行政大床房", 68800L, 88800L, 2}, {402, "总统套房", 188800L, 238800L, 4}}, 1, 1);
         hotel(1002).policeCheck = true;
 
@@ -678,21 +682,21 @@ public final class BackendState {
         appTexts.add(obj("key", "police_text", "text", "根据公安部门要求，入住前请扫码完成身份登记", "icon", file("icon_police"), "name", "公安登记"));
 
         featureMenus.put(1, maps(arr(
-                obj("scheme", "liansu://apply_cleaning", "display", true),
-                obj("scheme", "liansu://exchange_room", "display", true),
-                obj("scheme", "liansu://call_front", "display", true),
-                obj("scheme", "liansu://continue_live_days", "display", true))));
+                obj("scheme", SCHEME + "://apply_cleaning", "display", true),
+                obj("scheme", SCHEME + "://exchange_room", "display", true),
+                obj("scheme", SCHEME + "://call_front", "display", true),
+                obj("scheme", SCHEME + "://continue_live_days", "display", true))));
         featureMenus.put(2, maps(arr(
-                obj("name", "我的订单", "icon", file("menu_order"), "scheme", "liansu://my_order", "content", ""),
-                obj("name", "我的房间", "icon", file("menu_room"), "scheme", "liansu://myroom_list", "content", ""),
-                obj("name", "我的收藏", "icon", file("menu_collect"), "scheme", "liansu://collect", "content", ""),
-                obj("name", "常用联系人", "icon", file("menu_contacts"), "scheme", "liansu://myContacts", "content", ""),
-                obj("name", "邀请好友", "icon", file("menu_invite"), "scheme", "liansu://invite_friends", "content", ""),
-                obj("name", "环保公益", "icon", file("menu_ep"), "scheme", "liansu://EP_publicwelfare", "content", ""),
-                obj("name", "我的奖励金", "icon", file("menu_gold"), "scheme", "liansu://my_gold_record", "content", ""),
-                obj("name", "房产证明", "icon", file("menu_prove"), "scheme", "liansu://roomprovelist", "content", ""),
-                obj("name", "新手指南", "icon", file("menu_guide"), "scheme", "liansu://newbie_guide", "content", ""),
-                obj("name", "客服电话", "icon", file("menu_tel"), "scheme", "liansu://client", "content", "4000000000"))));
+                obj("name", "我的订单", "icon", file("menu_order"), "scheme", SCHEME + "://my_order", "content", ""),
+                obj("name", "我的房间", "icon", file("menu_room"), "scheme", SCHEME + "://myroom_list", "content", ""),
+                obj("name", "我的收藏", "icon", file("menu_collect"), "scheme", SCHEME + "://collect", "content", ""),
+                obj("name", "常用联系人", "icon", file("menu_contacts"), "scheme", SCHEME + "://myContacts", "content", ""),
+                obj("name", "邀请好友", "icon", file("menu_invite"), "scheme", SCHEME + "://invite_friends", "content", ""),
+                obj("name", "环保公益", "icon", file("menu_ep"), "scheme", SCHEME + "://EP_publicwelfare", "content", ""),
+                obj("name", "我的奖励金", "icon", file("menu_gold"), "scheme", SCHEME + "://my_gold_record", "content", ""),
+                obj("name", "房产证明", "icon", file("menu_prove"), "scheme", SCHEME + "://roomprovelist", "content", ""),
+                obj("name", "新手指南", "icon", file("menu_guide"), "scheme", SCHEME + "://newbie_guide", "content", ""),
+                obj("name", "客服电话", "icon", file("menu_tel"), "scheme", SCHEME + "://client", "content", "4000000000"))));
 
         latestVersion.putAll(obj("versionCode", 1, "versionName", "1.0.0", "mustUpdate", false,
                 "updateLog", "当前已是最新版本", "downloadUrl", baseUrl + "files/app.apk"));
@@ -771,7 +775,7 @@ public final class BackendState {
             c.pointTicketMemberId = i;
             c.pointTicketId = 5000 + i;
             c.pointTicketCode = "PT000" + i;
-            c.pointTicketName = "联宿房费券";
+            c.pointTicketName = "悦居房费券";
             c.integral = 1600;
             c.userId = u.userId;
             coupons.add(c);

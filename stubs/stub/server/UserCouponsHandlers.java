@@ -136,7 +136,7 @@ final class UserCouponsHandlers {
                 price = ((Number) p.get("price")).longValue();
             }
             b.payPrice = (int) price;
-            b.pointTicketName = "联宿房费券";
+            b.pointTicketName = "悦居房费券";
             b.buyTime = System.currentTimeMillis();
             s.couponBuys.add(b);
             return obj("buyOrderNo", b.buyOrderNo, "buyOrderNoEncoder", b.buyOrderNoEncoder, "payPrice", b.payPrice,

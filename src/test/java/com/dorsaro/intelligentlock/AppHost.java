@@ -5,10 +5,17 @@ import android.content.Context;
 
 import com.dorsaro.intelligentlock.data.cache.SPCache;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Arrays;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.Set;
 
 import stub.server.BackendServer;
 
@@ -30,7 +37,7 @@ public final class AppHost {
         if (server == null) {
             try {
                 server = BackendServer.start(0);
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
@@ -38,18 +45,63 @@ public final class AppHost {
     }
 
     static void prepareProcess(Application app) {
+        // the app logs every HTTP body; the host keeps its console to warnings
+        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").setLevel(java.util.logging.Level.WARNING);
         resetStatics();
+        application = app;
+        copyPreferences(STATE_DIR, new File(app.getDataDir(), "shared_prefs"));
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
-                        "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
-                        "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app")))
+                .putStringSet("ROUTER_MAP", routeClasses())
                 .putString("LAST_VERSION_NAME", "1.0")
                 .putInt("LAST_VERSION_CODE", 1)
                 .commit();
         if (useServer) {
             SPCache.testSaveCurrentUrl(app, server().baseUrl());
         }
+    }
+
+    /**
+     * The start command keeps the app's saved preferences between its runs (the device's storage);
+     * tests leave the property unset and start from a new install each time.
+     */
+    private static final File STATE_DIR = System.getProperty("app.state") == null ? null
+            : new File(System.getProperty("app.state"));
+    private static Application application;
+
+    public static void saveState() {
+        copyPreferences(new File(application.getDataDir(), "shared_prefs"), STATE_DIR);
+    }
+
+    private static void copyPreferences(File from, File to) {
+        if (from == null || to == null || !from.isDirectory()) {
+            return;
+        }
+        to.mkdirs();
+        File[] files = from.listFiles();
+        try {
+            for (File file : files) {
+                Files.copy(file.toPath(), new File(to, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The route index classes on the class path, as ARouter finds them in an APK's dex files. */
+    private static Set<String> routeClasses() {
+        Set<String> names = new HashSet<>();
+        try {
+            Enumeration<URL> dirs = AppHost.class.getClassLoader().getResources("com/alibaba/android/arouter/routes");
+            while (dirs.hasMoreElements()) {
+                File[] files = new File(dirs.nextElement().toURI()).listFiles();
+                for (File file : files) {
+                    names.add("com.alibaba.android.arouter.routes." + file.getName().replace(".class", ""));
+                }
+            }
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        return names;
     }
 
     private static void resetStatics() {
