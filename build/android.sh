@@ -3,7 +3,8 @@
 #  1. unpack each AAR that dependency:copy-dependencies put in target/aar, and put its
 #     classes.jar (and libs/*.jar) into target/classes, which is on the compile and test class path;
 #  2. compile the app's and the AARs' resources with Debian's aapt into target/resources.ap_,
-#     writing R for the app, for com.dorsaro.component.biz.account and for each AAR package;
+#     writing R for the app, for com.dorsaro.component.biz.account, for each AAR package and for
+#     the banner stand-in's package;
 #  3. R2 (ButterKnife) for the two app packages, with the same values as R;
 #  4. com/android/tools/test_config.properties, which tells Robolectric where the
 #     compiled resources and the manifest are.
@@ -15,7 +16,9 @@ gen="$target/generated-sources/r"
 classes="$target/classes"
 framework=/usr/share/android-framework-res/framework-res.apk
 
-mkdir -p "$classes" "$gen"
+assets="$base/src/main/assets"
+[ -d "$assets" ] || assets="$target/assets"
+mkdir -p "$classes" "$gen" "$assets"
 res_args=()
 # the app's second package, and the banner stand-in whose R.id.banner_indicatorId the code names
 packages=(com.dorsaro.component.biz.account cn.bingoogolapple.bgabanner)
@@ -41,7 +44,7 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" \
     -S "$base/src/main/res" "${res_args[@]}" \
-    -A "$base/src/main/assets" \
+    -A "$assets" \
     -I "$framework" \
     -J "$gen" -F "$target/resources.ap_" \
     --extra-packages "$extra"
@@ -56,6 +59,6 @@ mkdir -p "$config"
 cat > "$config/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$assets
 android_custom_package=com.dorsaro.intelligentlock
 PROPS
