@@ -27,8 +27,6 @@ import stub.server.BackendServer;
  */
 public final class AppHost {
     private static BackendServer server;
-    /** When false, the server setting is left alone (a test of the default setting clears it). */
-    public static boolean useServer = true;
 
     private AppHost() {
     }
@@ -46,7 +44,7 @@ public final class AppHost {
 
     static void prepareProcess(Application app) {
         // the app logs every HTTP body; the host keeps its console to warnings
-        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").setLevel(java.util.logging.Level.WARNING);
+        HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
         resetStatics();
         application = app;
         copyPreferences(STATE_DIR, new File(app.getDataDir(), "shared_prefs"));
@@ -55,9 +53,7 @@ public final class AppHost {
                 .putString("LAST_VERSION_NAME", "1.0")
                 .putInt("LAST_VERSION_CODE", 1)
                 .commit();
-        if (useServer) {
-            SPCache.testSaveCurrentUrl(app, server().baseUrl());
-        }
+        SPCache.testSaveCurrentUrl(app, server().baseUrl());
     }
 
     /**
@@ -67,6 +63,7 @@ public final class AppHost {
     private static final File STATE_DIR = System.getProperty("app.state") == null ? null
             : new File(System.getProperty("app.state"));
     private static Application application;
+    private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
 
     public static void saveState() {
         copyPreferences(new File(application.getDataDir(), "shared_prefs"), STATE_DIR);
@@ -85,6 +82,18 @@ public final class AppHost {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Starts the app again as a new process would, with the server setting given (null or empty:
+     * none saved), and returns the application.
+     */
+    public static Application restart(String serverSetting) {
+        Application app = application;
+        resetStatics();
+        SPCache.testSaveCurrentUrl(app, serverSetting == null ? "" : serverSetting);
+        new DdzApplicationLike(app).onCreate();
+        return app;
     }
 
     /** The route index classes on the class path, as ARouter finds them in an APK's dex files. */
@@ -118,6 +127,7 @@ public final class AppHost {
             set("com.dorsaro.base.net.intercept.ResponseInterceptorDispatcher", "hasInit", false);
             set("com.dorsaro.intelligentlock.feature.push.PushHandler", "hasInit", false);
             set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+            set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
             Constants.BASE_URL = Constants.PUBLISH_HOST_NEW;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

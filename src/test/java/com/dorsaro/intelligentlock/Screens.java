@@ -47,6 +47,7 @@ public final class Screens {
 
     /** The next activity the given one started, opened. */
     public static <T extends Activity> T follow(Activity from) {
+        settle();
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(from.getApplication()).getNextStartedActivity();
@@ -62,7 +63,8 @@ public final class Screens {
         OkHttpClient client = (OkHttpClient) DdzApplicationLike.getAppComponent().retrofit().callFactory();
         int quiet = 0;
         for (int i = 0; i < 500 && quiet < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // one frame at a time, so layout and drawing happen as on a device
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             boolean busy = client.dispatcher().runningCallsCount() > 0;
             quiet = busy ? 0 : quiet + 1;
             sleep(15);

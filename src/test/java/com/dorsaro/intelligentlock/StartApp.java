@@ -3,6 +3,7 @@ package com.dorsaro.intelligentlock;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.widget.LinearLayout;
 
 import com.dorsaro.intelligentlock.ui.launcher.LauncherActivity;
 
@@ -41,6 +42,13 @@ public class StartApp {
             current.findViewById(R.id.start_btn).performClick();
             Screens.settle();
             current = Screens.follow(current);
+            show(current);
+        }
+        // the main screen's three tabs, each shown in turn
+        LinearLayout tabs = current.findViewById(R.id.bottom_navigation_layout);
+        for (int i = 1; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).performClick();
+            Screens.settle();
             show(current);
         }
         AppHost.saveState();
