@@ -3,6 +3,13 @@ package com.dorsaro.intelligentlock;
 import android.app.Application;
 import android.content.Context;
 
+import com.dorsaro.base.net.NetworkRequestTransformer;
+import com.dorsaro.base.net.vo.BaseObjectResponse;
+import com.dorsaro.base.utils.EncryptUtil;
+import com.dorsaro.component.biz.account.data.cache.UserCache;
+import com.dorsaro.component.biz.account.data.remote.AccountServerFactory;
+import com.dorsaro.component.biz.account.dto.LoginBean;
+import com.dorsaro.component.biz.account.dto.UserTokenWrapper;
 import com.dorsaro.intelligentlock.data.cache.SPCache;
 
 import java.io.File;
@@ -17,6 +24,7 @@ import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Set;
 
+import io.reactivex.observers.TestObserver;
 import stub.server.BackendServer;
 
 /**
@@ -95,6 +103,25 @@ public final class AppHost {
         new DdzApplicationLike(app).onCreate();
         return app;
     }
+
+    /**
+     * Logs the seeded user in through the app's own login request and keeps the session where
+     * the app keeps it, as the login screen does; for tests whose job starts logged in.
+     */
+    public static UserTokenWrapper logIn() {
+        TestObserver<UserTokenWrapper> login = AccountServerFactory.getAccountServer()
+                .login(new LoginBean(SEEDED_MOBILE, EncryptUtil.encrypt32(SEEDED_PASSWORD), ""))
+                .compose(new NetworkRequestTransformer<>())
+                .map(BaseObjectResponse::getData)
+                .test();
+        Screens.settle();
+        UserTokenWrapper user = login.values().get(0);
+        UserCache.getInstance(application).update(user);
+        return user;
+    }
+
+    public static final String SEEDED_MOBILE = "13800000000";
+    public static final String SEEDED_PASSWORD = "123456";
 
     /** The route index classes on the class path, as ARouter finds them in an APK's dex files. */
     private static Set<String> routeClasses() {

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -54,6 +57,17 @@ public final class Screens {
         }
         if (next == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+        }
+        return open(next);
+    }
+
+    /** Navigates to an ARouter path (as the app's Navigator does) and opens the screen it starts. */
+    public static <T extends Activity> T route(Postcard postcard) {
+        postcard.navigation();
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError(postcard.getPath() + " started no activity");
         }
         return open(next);
     }

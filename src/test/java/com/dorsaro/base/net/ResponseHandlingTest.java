@@ -84,12 +84,8 @@ public class ResponseHandlingTest {
 
     @Test
     public void expiredTokenEndsTheSessionAndOpensLogin() {
-        UserTokenWrapper user = run(AccountServerFactory.getAccountServer()
-                .login(new LoginBean("13800000000", EncryptUtil.encrypt32("123456"), ""))
-                .compose(new NetworkRequestTransformer<>())
-                .map(BaseObjectResponse::getData)).values().get(0);
+        AppHost.logIn();
         UserCache userCache = UserCache.getInstance(RuntimeEnvironment.getApplication());
-        userCache.update(user);
         AppHost.server().state().expireAllTokens();
 
         TestObserver<BalanceEntity> observer = run(DdzApplicationLike.getAppComponent().userServer()
