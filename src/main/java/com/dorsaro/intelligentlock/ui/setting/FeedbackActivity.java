@@ -148,7 +148,7 @@ public class FeedbackActivity extends ExplandBaseActivity {
             Permissions.requestCameraPermissions(this).flatMap(b -> {
                 // imageEntities includes the add tile, so the pick limit keeps the total at three
                 // photos. One entry (tile only) allows 3 picks; two photos plus the tile allow 1.
-                return ReativexHelper.selectImages(this, this, "com.diruitech.liansu.app.fileProvider", 4-imageEntities.size());
+                return ReativexHelper.selectImages(this, this, "com.dorsaro.intelligentlock.fileProvider", 4-imageEntities.size());
             }).doOnNext(list -> getProgressDialog().show())
                     .observeOn(Schedulers.computation())
                     .flatMap(list -> ReativexHelper.compressImages(this, list))

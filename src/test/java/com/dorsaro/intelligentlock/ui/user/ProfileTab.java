@@ -19,11 +19,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The way to the profile tab for the tests of the issue's jobs: the app's launcher, the guide of a
  * new install, the main screen, the third tab.
  */
-final class ProfileTab {
+public final class ProfileTab {
     private ProfileTab() {
     }
 
-    static MainActivity main() {
+    public static MainActivity main() {
         Activity launcher = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
         Screens.pass(1600);
         Activity next = follow(launcher);
@@ -41,7 +41,7 @@ final class ProfileTab {
      * AppHost.logIn, waiting until the login answer has arrived (on a loaded machine one settle
      * may end before the request has started).
      */
-    static void logIn() {
+    public static void logIn() {
         io.reactivex.observers.TestObserver<com.dorsaro.component.biz.account.dto.UserTokenWrapper> login =
                 com.dorsaro.component.biz.account.data.remote.AccountServerFactory.getAccountServer()
                         .login(new com.dorsaro.component.biz.account.dto.LoginBean(AppHost.SEEDED_MOBILE,
@@ -60,7 +60,7 @@ final class ProfileTab {
      * The next activity the given one started, opened; waits for ARouter, whose interceptors run
      * on its own threads before the activity is started on the main thread.
      */
-    static <T extends Activity> T follow(Activity from) {
+    public static <T extends Activity> T follow(Activity from) {
         for (int i = 0; i < 100 && shadowOf(from).peekNextStartedActivity() == null
                 && shadowOf(from.getApplication()).peekNextStartedActivity() == null; i++) {
             Screens.pass(20);
@@ -68,8 +68,72 @@ final class ProfileTab {
         return Screens.follow(from);
     }
 
+    /**
+     * Plays the activity the given one started for a result (a crop, an edit screen): opens it,
+     * lets the given action run on it, and hands its result back as the system would.
+     */
+    public static <T extends Activity> T answer(Activity from, java.util.function.Consumer<T> action) {
+        T started = follow(from);
+        Intent request = started.getIntent();
+        action.accept(started);
+        Screens.pass(1500);
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(started);
+        shadowOf(from).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+        Screens.settle();
+        return started;
+    }
+
+    /**
+     * Plays the system image picker for the request the activity started: a small JPEG file
+     * (written here, as a gallery would hold it) is returned as the chosen image.
+     */
+    public static java.io.File pickImage(Activity from) throws java.io.IOException {
+        Intent request = shadowOf(from).getNextStartedActivity();
+        java.io.File file = photo(from, "picked.jpg");
+        shadowOf(from).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        Screens.settle();
+        return file;
+    }
+
+    /** A small JPEG in the app's cache folder. */
+    public static java.io.File photo(android.content.Context context, String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(context.getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.GRAY);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /**
+     * Lets time pass until the condition holds (at most five seconds): one settle may end before
+     * a request has even started on a loaded machine.
+     */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Screens.pass(20);
+        }
+    }
+
+    /** Waits for the toast and returns the latest toast's text. */
+    public static String toast(String expected) {
+        until(() -> expected.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Screens.route, waiting for ARouter as follow does. */
+    public static <T extends Activity> T route(com.alibaba.android.arouter.facade.Postcard postcard) {
+        postcard.navigation();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            Screens.pass(20);
+        }
+        return Screens.open(shadowOf(app).getNextStartedActivity());
+    }
+
     /** The visible texts under a view, in layout order. */
-    static java.util.List<String> texts(android.view.View view) {
+    public static java.util.List<String> texts(android.view.View view) {
         java.util.List<String> texts = new java.util.ArrayList<>();
         collect(view, texts);
         return texts;
@@ -94,7 +158,7 @@ final class ProfileTab {
     }
 
     /** Opens the profile tab of the main screen and returns its fragment. */
-    static UserFragment open(MainActivity main) {
+    public static UserFragment open(MainActivity main) {
         LinearLayout tabs = main.findViewById(R.id.bottom_navigation_layout);
         tabs.getChildAt(2).performClick();
         Screens.settle();

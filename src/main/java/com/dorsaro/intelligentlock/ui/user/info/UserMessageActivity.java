@@ -175,9 +175,9 @@ public class UserMessageActivity extends ExplandBaseActivity {
         // result. bindUntilDestroy disposes the chain when the activity is destroyed.
         Permissions.requestCameraPermissions(this)
                 .flatMap(b -> ReativexHelper.selectImages(this, this,
-                        "com.diruitech.liansu.app.fileProvider",
+                        "com.dorsaro.intelligentlock.fileProvider",
                         1).map(d -> d.get(0)))
-                .flatMap(s -> ReativexHelper.requestCropImage(this, "com.diruitech.liansu.app.fileProvider",
+                .flatMap(s -> ReativexHelper.requestCropImage(this, "com.dorsaro.intelligentlock.fileProvider",
                         ImageCrop.Options.target(s).aspectRatio(1, 1), this).map(ImageCrop.Data::getResultPath))
                 .doOnNext(s -> getProgressDialog().show())
                 .flatMap(s->requestReplaceUserAvatar(new File(s)))

@@ -105,7 +105,7 @@ public class VerifyStepUploadIdcardImgActivity extends ExplandBaseActivity {
     private void captureIdcardPicture() {
         ReativexHelper.requestImageCaptureAndCompress(
                 this,
-                "com.diruitech.liansu.app.fileProvider",
+                "com.dorsaro.intelligentlock.fileProvider",
                 this,
                 CaptureImage.Options.create())
                 .doOnNext(saved -> {

@@ -118,7 +118,7 @@ public class VerifyStepUploadImmediateUserImgActivity extends ExplandBaseActivit
     private void capturePicture() {
         // Bound to DESTROY so a capture that finishes after the activity is gone never writes to
         // faceIv. A later capture replaces the earlier path.
-        ReativexHelper.requestImageCaptureAndCompress(this, "com.diruitech.liansu.app.fileProvider", this, CaptureImage.Options.create())
+        ReativexHelper.requestImageCaptureAndCompress(this, "com.dorsaro.intelligentlock.fileProvider", this, CaptureImage.Options.create())
                 .compose(this.<File>bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnNext(file -> {
                     mUserPicture = file.getAbsolutePath();
