@@ -109,7 +109,8 @@ public final class BackendServer {
         try {
             String path = routePath(ex);
             if (path.startsWith("/files/")) {
-                send(ex, 200, "image/jpeg", BackendState.tinyJpeg());
+                byte[] uploaded = state.uploads.get(path.substring("/files/".length()));
+                send(ex, 200, "image/jpeg", uploaded != null ? uploaded : BackendState.tinyJpeg());
                 return;
             }
             if (path.startsWith("/pages/") || path.endsWith(".html")) {

@@ -49,6 +49,9 @@ public final class BackendState {
         public String inviteCode;
         public int vipStatus;
         public long isIdcard;
+        /** URLs of the uploaded ID card and face photos */
+        public String idcardImg;
+        public String faceImg;
         public long isAliyunFace;
         public long isZhimaFace;
         /** fen */
@@ -302,6 +305,8 @@ public final class BackendState {
     public final Map<String, Object> activity = new LinkedHashMap<>();
     /** ClientInfo bodies of postDeviceInfo. */
     public final List<Map<String, Object>> devices = new ArrayList<>();
+    /** Uploaded images by file name ("upload1001.jpg"), served back under /files/. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** "METHOD /path" of every routed request, in order. */
     public final List<String> requestLog = new ArrayList<>();
 
@@ -332,6 +337,13 @@ public final class BackendState {
 
     public String file(String name) {
         return baseUrl + "files/" + name + ".jpg";
+    }
+
+    /** Keeps an uploaded image under a new name and answers its URL. */
+    public String store(Req.Part part, String name) {
+        String file = name + "_" + nextSeq();
+        uploads.put(file + ".jpg", part.data);
+        return file(file);
     }
 
     public long nextSeq() {

@@ -89,7 +89,7 @@ final class CommonHandlers {
         server.route("POST", "/upload/images", r -> {
             List<String> urls = new ArrayList<>();
             for (Req.Part p : r.parts) {
-                urls.add(s.file("upload" + s.nextSeq()));
+                urls.add(s.store(p, "upload"));
             }
             return Reply.list(urls);
         });

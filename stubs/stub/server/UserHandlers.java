@@ -77,8 +77,11 @@ final class UserHandlers {
             }
             int type = r.integer("type", 1);
             if (type == 1) {
-                u.headerImg = s.file("avatar" + u.userId + "_" + s.nextSeq());
+                u.headerImg = s.store(r.parts.get(0), "avatar" + u.userId);
+            } else if (type == 2) {
+                u.faceImg = s.store(r.parts.get(0), "face" + u.userId);
             } else if (type == 3) {
+                u.idcardImg = s.store(r.parts.get(0), "idcard" + u.userId);
                 u.isIdcard = System.currentTimeMillis();
             }
             return AccountHandlers.userInfo(u);

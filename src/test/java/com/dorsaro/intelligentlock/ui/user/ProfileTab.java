@@ -24,6 +24,8 @@ public final class ProfileTab {
     }
 
     public static MainActivity main() {
+        subscribersOnJvm("com.dorsaro.intelligentlock.ui.user.UserPresenter$EventHandler",
+                "com.dorsaro.intelligentlock.ui.user.UserFragment$EventHandler");
         Activity launcher = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
         Screens.pass(1600);
         Activity next = follow(launcher);
@@ -42,6 +44,7 @@ public final class ProfileTab {
      * may end before the request has started).
      */
     public static void logIn() {
+        freshFileProvider();
         io.reactivex.observers.TestObserver<com.dorsaro.component.biz.account.dto.UserTokenWrapper> login =
                 com.dorsaro.component.biz.account.data.remote.AccountServerFactory.getAccountServer()
                         .login(new com.dorsaro.component.biz.account.dto.LoginBean(AppHost.SEEDED_MOBILE,
@@ -95,6 +98,34 @@ public final class ProfileTab {
         return file;
     }
 
+    /**
+     * Plays the camera for the capture request the activity started: a photo is written where the
+     * request's output uri (of the app's FileProvider) points, and RESULT_OK is returned.
+     */
+    public static java.io.File takePhoto(Activity from) throws java.io.IOException {
+        Intent request = nextRequest(from);
+        android.net.Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.util.List<String> segments = output.getPathSegments();
+        java.io.File root = "external".equals(segments.get(0)) ? android.os.Environment.getExternalStorageDirectory()
+                : "external_files".equals(segments.get(0)) ? from.getExternalFilesDir(null) : from.getCacheDir();
+        java.io.File file = new java.io.File(root, android.text.TextUtils.join("/", segments.subList(1, segments.size())));
+        file.getParentFile().mkdirs();
+        java.io.File photo = photo(from, "camera.jpg");
+        java.nio.file.Files.copy(photo.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(from).receiveResult(request, Activity.RESULT_OK, null);
+        Screens.settle();
+        return file;
+    }
+
+    private static Intent nextRequest(Activity from) {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        if (shadowOf(from).peekNextStartedActivity() == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no request; latest toast: "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     /** A small JPEG in the app's cache folder. */
     public static java.io.File photo(android.content.Context context, String name) throws java.io.IOException {
         java.io.File file = new java.io.File(context.getCacheDir(), name);
@@ -118,6 +149,7 @@ public final class ProfileTab {
 
     /** Waits for the toast and returns the latest toast's text. */
     public static String toast(String expected) {
+        Screens.settle();
         until(() -> expected.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
@@ -154,6 +186,52 @@ public final class ProfileTab {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * A fresh process's part: FileProvider keeps its roots per authority in a static cache, which
+     * would still name the folders of the previous test's run.
+     */
+    static void freshFileProvider() {
+        try {
+            java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The host's part for EventBus on the JVM: ART lets reflection call a public method of a
+     * package-private or private class (the screens' inner EventHandler classes), the JVM does not.
+     * This puts the subscribers' @Subscribe methods, made accessible, into EventBus's method cache,
+     * as they would be found on a device.
+     */
+    @SuppressWarnings("unchecked")
+    public static void subscribersOnJvm(String... classNames) {
+        try {
+            java.lang.reflect.Field cacheField = org.greenrobot.eventbus.EventBus.class.getClassLoader()
+                    .loadClass("org.greenrobot.eventbus.SubscriberMethodFinder").getDeclaredField("METHOD_CACHE");
+            cacheField.setAccessible(true);
+            java.util.Map<Class<?>, java.util.List<org.greenrobot.eventbus.SubscriberMethod>> cache =
+                    (java.util.Map<Class<?>, java.util.List<org.greenrobot.eventbus.SubscriberMethod>>) cacheField.get(null);
+            for (String className : classNames) {
+                Class<?> subscriber = Class.forName(className);
+                java.util.List<org.greenrobot.eventbus.SubscriberMethod> methods = new java.util.ArrayList<>();
+                for (java.lang.reflect.Method m : subscriber.getDeclaredMethods()) {
+                    org.greenrobot.eventbus.Subscribe subscribe = m.getAnnotation(org.greenrobot.eventbus.Subscribe.class);
+                    if (subscribe != null) {
+                        m.setAccessible(true);
+                        methods.add(new org.greenrobot.eventbus.SubscriberMethod(m, m.getParameterTypes()[0],
+                                subscribe.threadMode(), subscribe.priority(), subscribe.sticky()));
+                    }
+                }
+                cache.put(subscriber, methods);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
