@@ -215,9 +215,11 @@ public class HotelTabFragment extends BaseExplandFragment implements View.OnClic
         @Override
         public boolean onLoadMoreBegin(View view) {
             // Paging waits for the first location fix. Until then the hotel request sends 0/0 as
-            // coordinates.
+            // coordinates, and the started load ends at once so later refreshes are not blocked.
             if (isFristLocationSuccess) {
                 getHotelDataDiaplay(false);
+            } else {
+                mRefreshDelegate.refreshOrLoadmoreComplete();
             }
             return super.onLoadMoreBegin(view);
         }
