@@ -124,7 +124,9 @@ final class HotelHandlers {
             long out = r.longv("check_out_time", 0);
             List<BackendState.Hotel> found = new ArrayList<>();
             for (BackendState.Hotel h : s.hotels) {
-                if (r.has("code") && !r.str("code").equals(h.cityCode) && !r.str("code").equals(h.cityName)) {
+                // a city code, or a city name as chosen ("深圳") or located ("深圳市")
+                String city = r.str("code");
+                if (!city.isEmpty() && !city.equals(h.cityCode) && !city.equals(h.cityName) && !city.equals(h.cityName + "市")) {
                     continue;
                 }
                 if (!stars.isEmpty() && !stars.contains(String.valueOf(h.starId))) {

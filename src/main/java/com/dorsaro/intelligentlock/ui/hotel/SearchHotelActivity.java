@@ -383,7 +383,8 @@ public class SearchHotelActivity extends ExplandBaseActivity     {
         }
         tvTime.setText(TimeUtils.milliseconds2String(mCheckingInTime, "MM-dd") + "\n" + TimeUtils.milliseconds2String(mCheckOutTime, "MM-dd"));
         etKeywords.setText(keyWord);
-        tvPosion.setText(StringUtil.isEmpty(searchCityEntity.name) ? mLocationEntity.getAddress() : searchCityEntity.name);
+        // With a location fix and no chosen city the tab passes no city ("null"): the address shows.
+        tvPosion.setText(searchCityEntity == null || StringUtil.isEmpty(searchCityEntity.name) ? mLocationEntity.getAddress() : searchCityEntity.name);
         setPrice((int) currentMinPrice, (int) cachecurrentMaxPrice);
         setTypeAndPrice();
         mRefreshDelegate.beginRefresh();

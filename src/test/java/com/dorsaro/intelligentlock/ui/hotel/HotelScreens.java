@@ -62,6 +62,12 @@ final class HotelScreens {
         Screens.settle();
     }
 
+    /** A click, then the main looper runs (ButterKnife takes one click per frame). */
+    static void click(View view) {
+        view.performClick();
+        Screens.settle();
+    }
+
     /** Clicks the row at the adapter position (rows with their own click listeners). */
     static void clickRow(RecyclerView list, int adapterPosition) {
         list.scrollToPosition(adapterPosition);

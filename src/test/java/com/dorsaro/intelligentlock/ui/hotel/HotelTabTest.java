@@ -153,34 +153,41 @@ public class HotelTabTest {
                 state.hotels.add(copy(state.hotels.get(i % 4), 2001 + i));
             }
         }
-        MainActivity main = HotelScreens.mainOnHotelTab();
-        HotelTabFragment tab = HotelScreens.fragment(main, HotelTabFragment.class);
-        View root = tab.getView();
-        BridgeRefreshLayout refresh = root.findViewById(R.id.bridgeRefreshLayout);
-        assertEquals(10, names(tab).size());
+        try {
+            MainActivity main = HotelScreens.mainOnHotelTab();
+            HotelTabFragment tab = HotelScreens.fragment(main, HotelTabFragment.class);
+            View root = tab.getView();
+            BridgeRefreshLayout refresh = root.findViewById(R.id.bridgeRefreshLayout);
+            assertEquals(10, names(tab).size());
 
-        // without a fix, loading more waits for the location
-        refresh.beginLoadmore();
-        Screens.settle();
-        assertEquals(10, names(tab).size());
+            // without a fix, loading more waits for the location
+            refresh.beginLoadmore();
+            Screens.settle();
+            assertEquals(10, names(tab).size());
 
-        // the location SDK reports a fix: the address shows and the list reloads from the first page
-        LocationEntity fix = new LocationEntity(22.54, 114.05);
-        fix.setCity("深圳市");
-        fix.setDistrict("福田区");
-        fix.setStreet("福华三路");
-        listener(tab).locationSuccess(fix);
-        Screens.settle();
-        assertEquals("深圳市福田区福华三路", ((TextView) root.findViewById(R.id.tv_city)).getText().toString());
-        assertEquals(10, names(tab).size());
-        assertTrue(state.requestLog.stream().filter(r -> r.endsWith("/hotels/list")).count() >= 2);
+            // the location SDK reports a fix: the address shows and the list reloads from the first page
+            long before = state.requestLog.stream().filter(r -> r.endsWith("/hotels/list")).count();
+            LocationEntity fix = new LocationEntity(22.54, 114.05);
+            fix.setCity("深圳市");
+            fix.setDistrict("福田区");
+            fix.setStreet("福华三路");
+            listener(tab).locationSuccess(fix);
+            Screens.settle();
+            assertEquals("深圳市福田区福华三路", ((TextView) root.findViewById(R.id.tv_city)).getText().toString());
+            assertEquals(10, names(tab).size());
+            assertEquals(before + 1, state.requestLog.stream().filter(r -> r.endsWith("/hotels/list")).count());
 
-        refresh.beginLoadmore();
-        Screens.settle();
-        assertEquals(12, names(tab).size());
-        refresh.beginLoadmore();
-        Screens.settle();
-        assertEquals(12, names(tab).size());
+            refresh.beginLoadmore();
+            Screens.settle();
+            assertEquals(12, names(tab).size());
+            refresh.beginLoadmore();
+            Screens.settle();
+            assertEquals(12, names(tab).size());
+        } finally {
+            synchronized (state) {
+                state.hotels.removeIf(h -> h.hotelCode > 2000);
+            }
+        }
     }
 
     private static LocationHelper.LocationListener listener(HotelTabFragment tab) throws Exception {
