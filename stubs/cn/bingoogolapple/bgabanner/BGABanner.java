@@ -155,13 +155,14 @@ public class BGABanner extends RelativeLayout {
 
     /**
      * Shows one page per model; the adapter fills each page when the pager creates it. Tips are
-     * not shown.
+     * not shown. As in the library, the pages are built after the call returns (the library builds
+     * them at its next layout), so a later setData in the same pass replaces these models.
      */
     public void setData(List<? extends Object> models, List<String> tips) {
         stopAutoPlay();
-        mModels = models == null ? new ArrayList<>() : models;
-        mViews.clear();
-        for (int i = 0; i < mModels.size(); i++) {
+        final List<? extends Object> newModels = models == null ? new ArrayList<>() : models;
+        List<View> newViews = new ArrayList<>();
+        for (int i = 0; i < newModels.size(); i++) {
             final ImageView itemView = new ImageView(getContext());
             itemView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             final int position = i;
@@ -169,39 +170,66 @@ public class BGABanner extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
                     if (mDelegate != null) {
-                        mDelegate.onBannerItemClick(BGABanner.this, itemView, mModels.get(position), position);
+                        mDelegate.onBannerItemClick(BGABanner.this, itemView, newModels.get(position), position);
                     }
                 }
             });
-            mViews.add(itemView);
+            newViews.add(itemView);
         }
-        mViewPager.getAdapter().notifyDataSetChanged();
+        mPendingModels = newModels;
+        mPendingViews = newViews;
         mIndicatorLayout.removeAllViews();
-        if (mViews.size() > 1) {
-            for (int i = 0; i < mViews.size(); i++) {
+        if (newViews.size() > 1) {
+            for (int i = 0; i < newViews.size(); i++) {
                 View dot = new View(getContext());
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp(6), dp(6));
                 lp.setMargins(dp(3), 0, dp(3), 0);
                 mIndicatorLayout.addView(dot, lp);
             }
         }
-        mViewPager.setCurrentItem(0, false);
-        updateIndicator();
-        if (mAutoPlayAble) {
-            startAutoPlay();
-        }
+        removeCallbacks(mApplyData);
+        post(mApplyData);
     }
 
+    private List<? extends Object> mPendingModels;
+    private List<View> mPendingViews;
+    private int mPendingItem = -1;
+
+    private final Runnable mApplyData = new Runnable() {
+        @Override
+        public void run() {
+            if (mPendingViews == null) {
+                return;
+            }
+            mModels = mPendingModels;
+            mViews.clear();
+            mViews.addAll(mPendingViews);
+            mPendingModels = null;
+            mPendingViews = null;
+            mViewPager.getAdapter().notifyDataSetChanged();
+            mViewPager.setCurrentItem(mPendingItem >= 0 ? mPendingItem : 0, false);
+            mPendingItem = -1;
+            updateIndicator();
+            if (mAutoPlayAble) {
+                startAutoPlay();
+            }
+        }
+    };
+
     public int getItemCount() {
-        return mViews.size();
+        return mPendingViews != null ? mPendingViews.size() : mViews.size();
     }
 
     public int getCurrentItem() {
-        return mViewPager.getCurrentItem();
+        return mPendingViews != null ? Math.max(mPendingItem, 0) : mViewPager.getCurrentItem();
     }
 
     public void setCurrentItem(int item) {
-        mViewPager.setCurrentItem(item, false);
+        if (mPendingViews != null) {
+            mPendingItem = item;
+        } else {
+            mViewPager.setCurrentItem(item, false);
+        }
     }
 
     public void setAllowUserScrollable(boolean allowUserScrollable) {
