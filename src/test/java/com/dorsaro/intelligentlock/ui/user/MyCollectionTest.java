@@ -1,0 +1,83 @@
+package com.dorsaro.intelligentlock.ui.user;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import com.dorsaro.component.biz.account.ui.LoginActivity;
+import com.dorsaro.intelligentlock.AppHost;
+import com.dorsaro.intelligentlock.R;
+import com.dorsaro.intelligentlock.Screens;
+import com.dorsaro.intelligentlock.main.Navigator;
+import com.dorsaro.intelligentlock.ui.hotel.HotelDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stub.server.BackendState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * H5: my favourites: login required; the hotels favourited on the hotel detail page are listed,
+ * open their detail, and leave the list when taken off there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectionTest {
+
+    private static void click(android.view.View v) {
+        v.performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void loggedOutTheFavouritesRouteOpensLogin() {
+        AppHost.server();
+        Navigator.myCollectionActivity().navigation();
+        Screens.settle();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void hotelsFavouritedOnTheirDetailAreListedAndLeaveWhenTakenOff() {
+        AppHost.server();
+        AppHost.logIn();
+        BackendState.User user = AppHost.server().state().userByMobile(AppHost.SEEDED_MOBILE);
+        try {
+            HotelDetailActivity detail = Screens.route(Navigator.hotelDetailActivity3(1003, 0, 0));
+            click(detail.findViewById(R.id.collect_iv));
+            assertTrue(user.favourites.contains(1003L));
+
+            MyCollectionActivity favourites = Screens.route(Navigator.myCollectionActivity());
+            RecyclerView list = favourites.findViewById(R.id.my_collection_recycler_view);
+            String name = AppHost.server().state().hotel(1003).name;
+            List<String> texts = Screens.texts(favourites);
+            assertTrue(texts.contains("收藏"));
+            assertTrue(texts.contains(name));
+
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            HotelDetailActivity again = Screens.follow(favourites);
+            assertEquals(1003L, again.getIntent().getLongExtra(HotelDetailActivity.EXTRA_HOTEL_CODE, 0));
+            ImageView fav = again.findViewById(R.id.collect_iv);
+            assertEquals(R.drawable.ic_collected_true, shadowOf(fav.getDrawable()).getCreatedFromResId());
+            click(fav);
+            assertFalse(user.favourites.contains(1003L));
+
+            // back on the list, a pull refreshes it from the server
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) favourites.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+            Screens.settle();
+            assertFalse(Screens.texts(favourites).contains(name));
+        } finally {
+            synchronized (AppHost.server().state()) {
+                user.favourites.clear();
+            }
+        }
+    }
+}
