@@ -6,10 +6,12 @@ import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Checks the permissions on subscribe and emits one Boolean: true only when all are granted.
- * It shows no request dialog.
+ * It shows no request dialog. As with the library, granted permissions answer at once; otherwise
+ * the library asks the system and the answer (here: denied) arrives later on the main thread.
  */
 public class RxPermissions {
 
@@ -20,13 +22,13 @@ public class RxPermissions {
     }
 
     public Observable<Boolean> request(final String... permissions) {
-        return Observable.fromCallable(() -> {
+        return Observable.defer(() -> {
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(mActivity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    return false;
+                    return Observable.just(false).observeOn(AndroidSchedulers.mainThread());
                 }
             }
-            return true;
+            return Observable.just(true);
         });
     }
 }

@@ -300,9 +300,10 @@ public class HotelSearchListFragment extends BaseExplandFragment {
         if (isLocalSearch) {
             hotelListFragment.searchHotel(searchHotelBean, mLocationEntity);
         } else {
+            // The search screen takes its star filter from the tab list (with their selection).
             SearchHotelActivity.start(getContext(),
                     JSONUtils.toJson(searchHotelBean, false), JSONUtils.toJson(mLocationEntity,
-                            false), "", -1, -1, 0f, -1f, "", "");
+                            false), JSONUtils.toJson(mTabEntitys, false), -1, -1, 0f, -1f, "", "");
         }
 
 

@@ -383,8 +383,9 @@ public class SearchHotelActivity extends ExplandBaseActivity     {
         }
         tvTime.setText(TimeUtils.milliseconds2String(mCheckingInTime, "MM-dd") + "\n" + TimeUtils.milliseconds2String(mCheckOutTime, "MM-dd"));
         etKeywords.setText(keyWord);
-        // With a location fix and no chosen city the tab passes no city ("null"): the address shows.
-        tvPosion.setText(searchCityEntity == null || StringUtil.isEmpty(searchCityEntity.name) ? mLocationEntity.getAddress() : searchCityEntity.name);
+        // Callers may pass no city ("null" or "") and no location: the address of a fix shows, else nothing.
+        tvPosion.setText(searchCityEntity != null && !StringUtil.isEmpty(searchCityEntity.name) ? searchCityEntity.name
+                : mLocationEntity == null ? "" : mLocationEntity.getAddress());
         setPrice((int) currentMinPrice, (int) cachecurrentMaxPrice);
         setTypeAndPrice();
         mRefreshDelegate.beginRefresh();
