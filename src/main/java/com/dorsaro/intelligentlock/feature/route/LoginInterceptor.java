@@ -21,12 +21,13 @@ public class LoginInterceptor implements IInterceptor {
     public void process(Postcard postcard, InterceptorCallback callback) {
 
         // Bit 1 of the route's extra marks pages that need login. When it is set and no one is
-        // logged in, the route is neither continued nor interrupted; the login page opens instead.
+        // logged in, the route is interrupted and the login page opens instead.
         int extras = postcard.getExtra();
         // 需要登陆 && 未登录
         if (((extras & 1) == 1) &&
                 !accountService.isLogined()) {
             accountService.launchLoginPage(context);
+            callback.onInterrupt(null);
         } else {
             callback.onContinue(postcard);
         }

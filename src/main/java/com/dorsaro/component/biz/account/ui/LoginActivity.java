@@ -83,9 +83,9 @@ public class LoginActivity extends BaseExplandActivity {
     @Autowired(name = "cancel_route_info")
     RouteInfoHolder cancelPostcardHolder;
 
-    @BindView(R.style.Base_TextAppearance_AppCompat_SearchResult_Subtitle)
+    @BindView(R.id.card_view_login)
     CardView cardViewLogin;
-    @BindView(R.style.Base_Theme_MaterialComponents_Dialog)
+    @BindView(R.id.rlayout_wx_login)
     RelativeLayout rlayoutWxLogin;
 
     @IntDef(value = {VIEW_TYPE_INDEX_LOGIN, VIEW_TYPE_INDEX_RESET_PASSWORD})
@@ -93,13 +93,13 @@ public class LoginActivity extends BaseExplandActivity {
     @interface ViewTypeIndex {
     }
 
-    @BindView(R.style.AppTheme_AppBarOverlay)
+    @BindView(R.id.other_login_layout)
     View otherLoginLayout;
-    @BindView(R.style.RtlOverlay_Widget_AppCompat_Search_DropDown_Icon2)
+    @BindView(R.id.agreement_tv)
     TextView registerAgreementTv;
-    @BindView(R.style.AlertDialog_AppCompat_Light)
+    @BindView(R.id.net_agreement_ll)
     View netAgreementLayout;
-    @BindView(R.style.Widget_Design_TabLayout)
+    @BindView(R.id.account_cb_protocol)
     CheckBox protocalCb;
     AccountServer accountServer;
     UserCache userCache;
@@ -166,6 +166,17 @@ public class LoginActivity extends BaseExplandActivity {
             } else {
                 loginNext();
             }
+        }
+    };
+    private ResetPasswordStepAuthPhoneFragment.EventListener mResetPasswordListener = new ResetPasswordStepAuthPhoneFragment.EventListener() {
+        @Override
+        public void onResetPasswordSuccess(String mobileNO) {
+            toggleViewType(VIEW_TYPE_INDEX_LOGIN);
+        }
+
+        @Override
+        public void onClickBackspace() {
+            toggleViewType(VIEW_TYPE_INDEX_LOGIN);
         }
     };
     private LoginContract.SuperEventListener mSuperEventListner = new LoginContract.SuperEventListener() {
@@ -245,7 +256,10 @@ public class LoginActivity extends BaseExplandActivity {
             mFragments[0] = fragment;
         }
         if (mFragments[1] == null) {
-            mFragments[1] = Fragments.findOrCreateFragment(this, ResetPasswordStepAuthPhoneFragment.class);
+            ResetPasswordStepAuthPhoneFragment fragment = Fragments.findOrCreateFragment(this, ResetPasswordStepAuthPhoneFragment.class);
+            // A reset or the backspace returns to the login view.
+            fragment.setEventlistener(mResetPasswordListener);
+            mFragments[1] = fragment;
         }
         Fragments.add(this, R.id.fragment_container, mFragments[0]);
     }
