@@ -258,11 +258,13 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
                         @Override
                         public void onNext(UserAssetsDto userAssetsDto) {
                             super.onNext(userAssetsDto);
+                            // A failed call counts 0, so this also runs after an expired token
+                            // has ended the session.
                             getTargetView().displayAssetsUi(
                                     userAssetsDto.getEarning(),
                                     userAssetsDto.getCouponCounts(),
                                     userAssetsDto.getPoints(),
-                                    userCache.get().getUserInfo() == null ? 0 : userCache.get().getUserInfo().getVipStatus());
+                                    userCache.get() == null || userCache.get().getUserInfo() == null ? 0 : userCache.get().getUserInfo().getVipStatus());
                         }
 
                         @Override
