@@ -19,8 +19,12 @@ final class AccountHandlers {
                 "vipStatus", u.vipStatus, "isIdcard", u.isIdcard, "isAliyunFace", u.isAliyunFace, "isZhimaFace", u.isZhimaFace);
     }
 
-    /** UserTokenWrapper with a new token; firstOrNot is true only on the user's first sign-in. */
-    static Map<String, Object> signIn(BackendState s, BackendState.User u) {
+    /**
+     * UserTokenWrapper with a new token; firstOrNot is true only on the user's first sign-in. The
+     * push registration id sent with the sign-in is kept.
+     */
+    static Map<String, Object> signIn(BackendState s, BackendState.User u, Req r) {
+        u.pushId = r.bodyStr("pushId");
         Map<String, Object> w = obj("token", s.issueToken(u), "userInfo", userInfo(u),
                 "inviteFriendUrl", s.baseUrl + "pages/invite?code=" + u.inviteCode, "firstOrNot", u.firstLogin);
         u.firstLogin = false;
@@ -43,7 +47,7 @@ final class AccountHandlers {
             if (u.password.isEmpty() || !u.password.equalsIgnoreCase(r.bodyStr("password"))) {
                 throw fail(100012, "账号或密码错误");
             }
-            return signIn(s, u);
+            return signIn(s, u, r);
         });
 
         server.route("POST", "/member/sms/login", r -> {
@@ -54,7 +58,7 @@ final class AccountHandlers {
             if (u == null) {
                 u = s.createUser(mobile, "用户" + mobile.substring(7));
             }
-            return signIn(s, u);
+            return signIn(s, u, r);
         });
 
         // types: 1 login or bind, 2 reset password, 3 change password, 4 verify old mobile, 5 rebind mobile
@@ -92,7 +96,7 @@ final class AccountHandlers {
             if (id == null) {
                 throw fail(120009, "请绑定手机号");
             }
-            return signIn(s, s.userById(id));
+            return signIn(s, s.userById(id), r);
         });
 
         server.route("POST", "/member/third_login_binding_mobile", r -> {
@@ -108,7 +112,7 @@ final class AccountHandlers {
                 }
             }
             s.thirdBindings.put(r.bodyStr("platform") + ":" + r.bodyStr("uid"), u.userId);
-            return signIn(s, u);
+            return signIn(s, u, r);
         });
     }
 }

@@ -62,6 +62,8 @@ public final class BackendState {
         public boolean newUserGiftTaken;
         /** a new mobile whose SMS code was verified (verify_forget_code), for update_personal */
         public String verifiedNewMobile;
+        /** the push registration id the app sent with its last sign-in */
+        public String pushId = "";
         public final List<Map<String, Object>> friends = new ArrayList<>();
         public final List<Map<String, Object>> balanceRecords = new ArrayList<>();
         public final List<Map<String, Object>> earnings = new ArrayList<>();

@@ -10,6 +10,7 @@ public class MiPushMessage implements Serializable {
     private String description;
     private String topic;
     private String alias;
+    private int passThrough;
     private Map<String, String> extra = new HashMap<>();
 
     public String getDescription() {
@@ -34,6 +35,14 @@ public class MiPushMessage implements Serializable {
 
     public void setAlias(String alias) {
         this.alias = alias;
+    }
+
+    public int getPassThrough() {
+        return passThrough;
+    }
+
+    public void setPassThrough(int passThrough) {
+        this.passThrough = passThrough;
     }
 
     public Map<String, String> getExtra() {

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * No push service sends to this stand-in, so broadcasts are ignored; the callbacks are called
- * directly (e.g. by tests) with messages built through the setters.
+ * No push service sends to this stand-in, so broadcasts are ignored; MiPushClient calls the
+ * callbacks with the register result and the messages tests send.
  */
 public abstract class PushMessageReceiver extends BroadcastReceiver {
 
