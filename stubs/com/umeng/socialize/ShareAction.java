@@ -9,12 +9,19 @@ import com.umeng.socialize.media.UMWeb;
 
 /**
  * open() shows no board: it reports onCancel, unless a test has set a platform with
- * UMShareAPI.setShareResult, which then gets onStart and onResult.
+ * UMShareAPI.setShareResult, which then gets onStart and onResult. The last share opened is kept
+ * for tests (getLastOpened).
  */
 public class ShareAction {
 
+    private static ShareAction sLastOpened;
+
     private SHARE_MEDIA[] mDisplayList = new SHARE_MEDIA[0];
     private UMShareListener mListener;
+    private String mText;
+    private String mSubject;
+    private UMWeb mWeb;
+    private UMImage mImage;
 
     public ShareAction(Activity activity) {
     }
@@ -25,18 +32,22 @@ public class ShareAction {
     }
 
     public ShareAction withText(String text) {
+        mText = text;
         return this;
     }
 
     public ShareAction withSubject(String subject) {
+        mSubject = subject;
         return this;
     }
 
     public ShareAction withMedia(UMWeb web) {
+        mWeb = web;
         return this;
     }
 
     public ShareAction withMedia(UMImage image) {
+        mImage = image;
         return this;
     }
 
@@ -46,6 +57,7 @@ public class ShareAction {
     }
 
     public void open() {
+        sLastOpened = this;
         if (mListener == null) {
             return;
         }
@@ -56,5 +68,32 @@ public class ShareAction {
         } else {
             mListener.onCancel(mDisplayList.length > 0 ? mDisplayList[0] : null);
         }
+    }
+
+    /**
+     * For tests: the last share opened, or null.
+     */
+    public static ShareAction getLastOpened() {
+        return sLastOpened;
+    }
+
+    public SHARE_MEDIA[] getDisplayList() {
+        return mDisplayList;
+    }
+
+    public String getText() {
+        return mText;
+    }
+
+    public String getSubject() {
+        return mSubject;
+    }
+
+    public UMWeb getWeb() {
+        return mWeb;
+    }
+
+    public UMImage getImage() {
+        return mImage;
     }
 }

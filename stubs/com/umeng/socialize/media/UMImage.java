@@ -27,4 +27,9 @@ public class UMImage {
     public UMImage(Context context, Bitmap bitmap) {
         mSource = bitmap;
     }
+
+    /** The resource id, URL or bitmap the image was made from. */
+    public Object getSource() {
+        return mSource;
+    }
 }
