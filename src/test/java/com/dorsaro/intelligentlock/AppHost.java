@@ -155,6 +155,9 @@ public final class AppHost {
             set("com.dorsaro.intelligentlock.feature.push.PushHandler", "hasInit", false);
             set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
             set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+            set("com.dorsaro.messager.push.PushMessageServiceImpl", "sInstance", null);
+            set("com.dorsaro.intelligentlock.feature.window.WindowViewManager", "sInstance", null);
+            set("com.dorsaro.intelligentlock.DdzApplicationLike", "sStartedActivityCount", 0);
             Constants.BASE_URL = Constants.PUBLISH_HOST_NEW;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

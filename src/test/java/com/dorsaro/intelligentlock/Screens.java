@@ -76,7 +76,7 @@ public final class Screens {
     public static void settle() {
         OkHttpClient client = (OkHttpClient) DdzApplicationLike.getAppComponent().retrofit().callFactory();
         int quiet = 0;
-        for (int i = 0; i < 500 && quiet < 3; i++) {
+        for (int i = 0; i < 500 && quiet < 6; i++) {
             // one frame at a time, so layout and drawing happen as on a device
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             boolean busy = client.dispatcher().runningCallsCount() > 0;
