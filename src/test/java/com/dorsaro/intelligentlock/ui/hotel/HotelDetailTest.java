@@ -115,10 +115,11 @@ public class HotelDetailTest {
         Intent login = shadowOf(detail).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
-        AppHost.logIn();
+        HotelScreens.logIn();
         BackendState.User user = AppHost.server().state().userByMobile(AppHost.SEEDED_MOBILE);
         try {
             HotelScreens.click(fav);
+            HotelScreens.await(() -> user.favourites.contains(1002L));
             assertTrue(user.favourites.contains(1002L));
             assertEquals(R.drawable.ic_collected_true, drawable(fav));
 
@@ -127,6 +128,7 @@ public class HotelDetailTest {
             assertEquals(R.drawable.ic_collected_true, drawable(again.findViewById(R.id.collect_iv)));
 
             HotelScreens.click(fav);
+            HotelScreens.await(() -> !user.favourites.contains(1002L));
             assertFalse(user.favourites.contains(1002L));
             assertEquals(R.drawable.ic_heart_shap, drawable(fav));
         } finally {
@@ -144,7 +146,7 @@ public class HotelDetailTest {
         HotelScreens.click(rooms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reserve_tv));
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
-        AppHost.logIn();
+        HotelScreens.logIn();
         // two nights, chosen on the date screen
         HotelScreens.click(detail.findViewById(R.id.checking_in_and_out_time_rl));
         Intent pick = shadowOf(detail).getNextStartedActivity();

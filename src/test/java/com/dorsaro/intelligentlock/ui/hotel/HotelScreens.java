@@ -18,7 +18,7 @@ import com.dorsaro.intelligentlock.ui.launcher.LauncherActivity;
 import org.robolectric.RuntimeEnvironment;
 
 /** Helpers of the hotel tests: the way from the app's start to the hotel tab, and taps on list rows. */
-final class HotelScreens {
+public final class HotelScreens {
     private HotelScreens() {
     }
 
@@ -62,8 +62,32 @@ final class HotelScreens {
         Screens.settle();
     }
 
+    /**
+     * Settles until the condition holds (a request may start on its worker thread only after a
+     * settle has found the client quiet, e.g. on a busy machine).
+     */
+    public static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Screens.settle();
+        }
+    }
+
+    /** AppHost.logIn, tried again when its answer came after the settle. */
+    public static void logIn() {
+        for (int i = 0; ; i++) {
+            try {
+                com.dorsaro.intelligentlock.AppHost.logIn();
+                return;
+            } catch (IndexOutOfBoundsException e) {
+                if (i == 4) {
+                    throw e;
+                }
+            }
+        }
+    }
+
     /** A click, then the main looper runs (ButterKnife takes one click per frame). */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         Screens.settle();
     }

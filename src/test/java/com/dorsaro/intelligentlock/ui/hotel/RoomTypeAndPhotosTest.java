@@ -68,7 +68,7 @@ public class RoomTypeAndPhotosTest {
         HotelScreens.click(room.findViewById(R.id.order_btn));
         Intent login = shadowOf(room).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        AppHost.logIn();
+        HotelScreens.logIn();
         shadowOf(room).receiveResult(login, Activity.RESULT_OK, new Intent());
         ConfirmOrderActivity confirm = Screens.follow(room);
         ConfirmOrderWrapper order = new com.google.gson.Gson().fromJson(confirm.getIntent().getStringExtra("entity"), ConfirmOrderWrapper.class);
@@ -79,7 +79,7 @@ public class RoomTypeAndPhotosTest {
     @Test
     public void withoutDatesTheRoomTypeAsksForThem() {
         AppHost.server();
-        AppHost.logIn();
+        HotelScreens.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomTypeDetailActivity.class)
                 .putExtra(RoomTypeDetailActivity.EXTRA_INT_ROOM_TYPE_ID, 101)
                 .putExtra(RoomTypeDetailActivity.EXTRA_LONG_HOTEL_CODE, 1001L);

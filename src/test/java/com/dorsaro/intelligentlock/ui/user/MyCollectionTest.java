@@ -9,6 +9,7 @@ import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.main.Navigator;
 import com.dorsaro.intelligentlock.ui.hotel.HotelDetailActivity;
+import com.dorsaro.intelligentlock.ui.hotel.HotelScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +49,12 @@ public class MyCollectionTest {
     @Test
     public void hotelsFavouritedOnTheirDetailAreListedAndLeaveWhenTakenOff() {
         AppHost.server();
-        AppHost.logIn();
+        HotelScreens.logIn();
         BackendState.User user = AppHost.server().state().userByMobile(AppHost.SEEDED_MOBILE);
         try {
             HotelDetailActivity detail = Screens.route(Navigator.hotelDetailActivity3(1003, 0, 0));
             click(detail.findViewById(R.id.collect_iv));
+            HotelScreens.await(() -> user.favourites.contains(1003L));
             assertTrue(user.favourites.contains(1003L));
 
             MyCollectionActivity favourites = Screens.route(Navigator.myCollectionActivity());
@@ -68,11 +70,12 @@ public class MyCollectionTest {
             ImageView fav = again.findViewById(R.id.collect_iv);
             assertEquals(R.drawable.ic_collected_true, shadowOf(fav.getDrawable()).getCreatedFromResId());
             click(fav);
+            HotelScreens.await(() -> !user.favourites.contains(1003L));
             assertFalse(user.favourites.contains(1003L));
 
             // back on the list, a pull refreshes it from the server
             ((com.scwang.smartrefresh.layout.SmartRefreshLayout) favourites.findViewById(R.id.smart_refresh_layout)).autoRefresh();
-            Screens.settle();
+            HotelScreens.await(() -> !Screens.texts(favourites).contains(name));
             assertFalse(Screens.texts(favourites).contains(name));
         } finally {
             synchronized (AppHost.server().state()) {
