@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dorsaro.component.biz.account.AccountSteps;
 import com.dorsaro.component.biz.account.data.cache.UserCache;
 import com.dorsaro.intelligentlock.AppHost;
@@ -85,6 +86,8 @@ public class SettingTest {
 
     @Test
     public void loggedOutSettingsHideLogOutAndClearingTheImageCacheShowsZero() throws IOException {
+        // Glide keeps one instance per process; an earlier test's would clear that test's folder
+        Glide.tearDown();
         File cacheDir = new File(app.getCacheDir(), "image_manager_disk_cache");
         cacheDir.mkdirs();
         File image = new File(cacheDir, "cached-image.0");
