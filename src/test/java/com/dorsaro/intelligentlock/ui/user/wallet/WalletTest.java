@@ -1,0 +1,143 @@
+package com.dorsaro.intelligentlock.ui.user.wallet;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorsaro.intelligentlock.AppHost;
+import com.dorsaro.intelligentlock.DdzApplicationLike;
+import com.dorsaro.intelligentlock.R;
+import com.dorsaro.intelligentlock.Screens;
+import com.dorsaro.intelligentlock.main.Navigator;
+import com.dorsaro.intelligentlock.ui.user.BalanceRecordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stub.server.BackendState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * M1: the wallet shows the replacement's balance, and the balance records list what a balance
+ * payment and its refund did; the top-up screen enables paying only for a chosen method and an amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private static BackendState state() {
+        return AppHost.server().state();
+    }
+
+    /** A one-night order for one room of type 101, as the booking screen leaves it (unpaid). */
+    private static String newOrder(BackendState.User u) {
+        synchronized (state()) {
+            long start = System.currentTimeMillis() + BackendState.DAY;
+            BackendState.Order o = state().newOrder(u, 1001, start, start + BackendState.DAY);
+            BackendState.OrderItem item = new BackendState.OrderItem();
+            item.roomTypeId = 101;
+            item.number = 1;
+            o.items.add(item);
+            state().price(o);
+            return o.orderNo;
+        }
+    }
+
+    private static void request(io.reactivex.Observable<?> call) {
+        call.test();
+        Screens.settle();
+    }
+
+    /** A tap, then the frame after it (the click debouncer re-arms on the main looper). */
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void walletAndRecordsShowWhatABalancePaymentAndItsRefundDid() {
+        AppHost.logIn();
+        BackendState.User u = state().userByMobile(AppHost.SEEDED_MOBILE);
+        long before = u.balance;
+
+        WalletActivity wallet = Screens.route(Navigator.walletActivity());
+        assertEquals("￥" + before / 100.0, ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
+
+        // the app's pay and refund requests, as the order screens send them
+        String orderNo = newOrder(u);
+        request(DdzApplicationLike.getAppComponent().orderServer().payOrder("v5", orderNo, 5));
+        long paid = state().order(orderNo).payPrice;
+        assertEquals(before - paid, u.balance);
+
+        wallet = Screens.route(Navigator.walletActivity());
+        assertEquals("￥" + (before - paid) / 100.0, ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
+
+        request(DdzApplicationLike.getAppComponent().orderServer().refundOrder("v5", orderNo));
+        wallet = Screens.route(Navigator.walletActivity());
+        assertEquals("￥" + before / 100.0, ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
+
+        BalanceRecordActivity records = Screens.route(Navigator.balanceRecordActivity());
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+        List<String> texts = Screens.texts(records);
+        assertEquals("房费记录", texts.get(0));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(
+                "订单退款 " + orderNo, "+" + paid / 100.0,
+                "房费支付 " + orderNo, String.valueOf(-paid / 100.0),
+                "充值", "+" + before / 100.0)));
+        // newest first
+        assertTrue(texts.indexOf("订单退款 " + orderNo) < texts.indexOf("房费支付 " + orderNo));
+    }
+
+    @Test
+    public void walletAndRecordsNeedALogin() {
+        Navigator.walletActivity().navigation();
+        // the router's interceptors run on its own threads
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Screens.pass(20);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals("com.dorsaro.component.biz.account.ui.LoginActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anExpiredSessionOnTheWalletIsToldAndLeadsToTheLogin() {
+        AppHost.logIn();
+        state().expireAllTokens();
+        Activity wallet = Screens.route(Navigator.walletActivity());
+        assertEquals("", ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("登录已过期，请重新登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void topUpEnablesPayOnlyForAChosenMethodAndAPositiveAmount() {
+        ChargingActivity charging = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ChargingActivity.class));
+        EditText money = charging.findViewById(R.id.et_money_input);
+        TextView total = charging.findViewById(R.id.tv_total_money_label);
+
+        click(charging, R.id.rl_wx_pay);
+        assertFalse(charging.findViewById(R.id.btn_pay).isEnabled());
+
+        money.setText("12.5");
+        assertEquals("12.5", total.getText().toString());
+        assertTrue(charging.findViewById(R.id.btn_pay).isEnabled());
+
+        click(charging, R.id.rl_aliplay);
+        assertTrue(((android.widget.CheckBox) charging.findViewById(R.id.cb_alipay)).isChecked());
+        assertFalse(((android.widget.CheckBox) charging.findViewById(R.id.cb_wx_pay)).isChecked());
+
+        money.setText("");
+        assertEquals("0.0", total.getText().toString());
+        assertFalse(charging.findViewById(R.id.btn_pay).isEnabled());
+    }
+}
