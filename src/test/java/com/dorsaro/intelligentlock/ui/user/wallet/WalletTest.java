@@ -10,6 +10,7 @@ import com.dorsaro.intelligentlock.AppHost;
 import com.dorsaro.intelligentlock.DdzApplicationLike;
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
+import com.dorsaro.intelligentlock.ui.user.MoneyScreens;
 import com.dorsaro.intelligentlock.main.Navigator;
 import com.dorsaro.intelligentlock.ui.user.BalanceRecordActivity;
 
@@ -57,15 +58,9 @@ public class WalletTest {
         Screens.settle();
     }
 
-    /** A tap, then the frame after it (the click debouncer re-arms on the main looper). */
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        Screens.settle();
-    }
-
     @Test
     public void walletAndRecordsShowWhatABalancePaymentAndItsRefundDid() {
-        AppHost.logIn();
+        MoneyScreens.logIn();
         BackendState.User u = state().userByMobile(AppHost.SEEDED_MOBILE);
         long before = u.balance;
 
@@ -102,17 +97,13 @@ public class WalletTest {
     public void walletAndRecordsNeedALogin() {
         Navigator.walletActivity().navigation();
         // the router's interceptors run on its own threads
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Screens.pass(20);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent next = MoneyScreens.nextStarted();
         assertEquals("com.dorsaro.component.biz.account.ui.LoginActivity", next.getComponent().getClassName());
     }
 
     @Test
     public void anExpiredSessionOnTheWalletIsToldAndLeadsToTheLogin() {
-        AppHost.logIn();
+        MoneyScreens.logIn();
         state().expireAllTokens();
         Activity wallet = Screens.route(Navigator.walletActivity());
         assertEquals("", ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
@@ -125,14 +116,14 @@ public class WalletTest {
         EditText money = charging.findViewById(R.id.et_money_input);
         TextView total = charging.findViewById(R.id.tv_total_money_label);
 
-        click(charging, R.id.rl_wx_pay);
+        MoneyScreens.click(charging, R.id.rl_wx_pay);
         assertFalse(charging.findViewById(R.id.btn_pay).isEnabled());
 
         money.setText("12.5");
         assertEquals("12.5", total.getText().toString());
         assertTrue(charging.findViewById(R.id.btn_pay).isEnabled());
 
-        click(charging, R.id.rl_aliplay);
+        MoneyScreens.click(charging, R.id.rl_aliplay);
         assertTrue(((android.widget.CheckBox) charging.findViewById(R.id.cb_alipay)).isChecked());
         assertFalse(((android.widget.CheckBox) charging.findViewById(R.id.cb_wx_pay)).isChecked());
 
