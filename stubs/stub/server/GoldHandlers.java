@@ -15,7 +15,7 @@ final class GoldHandlers {
         // status 0/1 debit, 2 credit
         server.route("GET", "/point/ticket/member/find/turnover", r -> r.user().bonusRecords);
 
-        // withdraws the whole gold balance to the given bank card
+        // withdraws the whole gold balance to the given bank card; the record is under review (status 0)
         server.route("POST", "/move/about/reflet/save", r -> {
             BackendState.User u = r.user();
             int price = (int) r.bodyLong("price", u.gold);
@@ -26,7 +26,7 @@ final class GoldHandlers {
                 throw fail(100021, "请填写银行卡信息");
             }
             u.gold -= price;
-            u.bonusRecords.add(0, obj("status", 1, "turnoverTime", System.currentTimeMillis(), "price", price));
+            u.bonusRecords.add(0, obj("status", 0, "turnoverTime", System.currentTimeMillis(), "price", price));
             return Reply.ok(obj()).msg("提现申请已提交");
         });
     }

@@ -38,7 +38,7 @@ public class EarningsTest {
             total += ((Number) e.get("amount")).longValue();
         }
 
-        EarningsActivity earnings = Screens.route(Navigator.earningsActivity());
+        EarningsActivity earnings = MoneyScreens.route(Navigator.earningsActivity());
 
         List<String> texts = Screens.texts(earnings);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(
@@ -49,7 +49,7 @@ public class EarningsTest {
         assertEquals(View.GONE, earnings.findViewById(R.id.llayout_emptyView).getVisibility());
 
         earnings.findViewById(R.id.tv_withdrawal_record).performClick();
-        Screens.settle();
+        MoneyScreens.settle();
         assertEquals(View.VISIBLE, earnings.findViewById(R.id.llayout_emptyView).getVisibility());
         assertTrue(!Screens.texts(earnings).contains("+12.00"));
 
@@ -65,7 +65,7 @@ public class EarningsTest {
             u.earnings.clear();
         }
 
-        EarningsActivity earnings = Screens.route(Navigator.earningsActivity());
+        EarningsActivity earnings = MoneyScreens.route(Navigator.earningsActivity());
 
         assertEquals("￥0.00", ((TextView) earnings.findViewById(R.id.tv_earning)).getText().toString());
         assertEquals(View.VISIBLE, earnings.findViewById(R.id.llayout_emptyView).getVisibility());

@@ -3,6 +3,7 @@ package com.dorsaro.intelligentlock.ui.user;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.dorsaro.intelligentlock.AppHost;
 import com.dorsaro.intelligentlock.Screens;
 
@@ -42,10 +43,33 @@ public final class MoneyScreens {
         }
     }
 
+    /**
+     * Screens.settle, and again a moment later: a request subscribed on Rx's io threads may not have
+     * reached OkHttp yet when the first settle sees it quiet (slow on the first requests of a run).
+     */
+    public static void settle() {
+        Screens.settle();
+        Screens.pass(150);
+    }
+
+    /** Screens.route, then {@link #settle()}. */
+    public static <T extends Activity> T route(Postcard postcard) {
+        T screen = Screens.route(postcard);
+        settle();
+        return screen;
+    }
+
+    /** Screens.follow, then {@link #settle()}. */
+    public static <T extends Activity> T follow(Activity from) {
+        T screen = Screens.follow(from);
+        settle();
+        return screen;
+    }
+
     /** A tap, then the frames after it (ButterKnife's click debouncer re-arms on the main looper). */
     public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
-        Screens.settle();
+        settle();
     }
 
     /** The next activity the app started, waiting for the router's interceptor threads. */

@@ -35,8 +35,11 @@ public class IncomeProfileTest {
     public void incomeProfileShowsTheFiguresBothTabsAndOpensTheEarningProfile() {
         MoneyScreens.logIn();
         BackendState.User u = seeded();
+        synchronized (AppHost.server().state()) {
+            u.distribution.put("balance", 50000L);
+        }
 
-        MyIncomeProfileActivity income = Screens.route(Navigator.myIncomeProfileActivity());
+        MyIncomeProfileActivity income = MoneyScreens.route(Navigator.myIncomeProfileActivity());
 
         List<String> texts = Screens.texts(income);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(
@@ -45,18 +48,18 @@ public class IncomeProfileTest {
         // header + the two recommended users
         assertEquals(1 + u.recommendedUsers.size(), list.getAdapter().getItemCount());
         list.scrollToPosition(1);
-        Screens.settle();
+        MoneyScreens.settle();
         assertTrue(Screens.texts(income).contains("136-0000-0001"));
 
         income.findViewById(R.id.tv_my_earning_tab).performClick();
-        Screens.settle();
+        MoneyScreens.settle();
         assertEquals(1 + u.dayIncomes.size(), list.getAdapter().getItemCount());
         assertTrue(!Screens.texts(income).contains("136-0000-0001"));
         list.scrollToPosition(0);
-        Screens.settle();
+        MoneyScreens.settle();
 
         income.findViewById(R.id.tv_enable_balance).performClick();
-        AccountEarningProfileActivity profile = Screens.follow(income);
+        AccountEarningProfileActivity profile = MoneyScreens.follow(income);
         assertEquals("账户总收益", Screens.texts(profile).get(0));
         assertEquals("500.00", ((TextView) profile.findViewById(R.id.tv_enable_balance)).getText().toString());
         assertEquals("800.00", ((TextView) profile.findViewById(R.id.tv_total_earning)).getText().toString());
@@ -69,7 +72,7 @@ public class IncomeProfileTest {
         MoneyScreens.logIn();
         AppHost.server().state().expireAllTokens();
 
-        MyIncomeProfileActivity income = Screens.route(Navigator.myIncomeProfileActivity());
+        MyIncomeProfileActivity income = MoneyScreens.route(Navigator.myIncomeProfileActivity());
 
         assertEquals("", ((TextView) income.findViewById(R.id.tv_enable_balance)).getText().toString());
         assertEquals("登录已过期，请重新登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

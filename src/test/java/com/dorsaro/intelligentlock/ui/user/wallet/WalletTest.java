@@ -55,7 +55,7 @@ public class WalletTest {
 
     private static void request(io.reactivex.Observable<?> call) {
         call.test();
-        Screens.settle();
+        MoneyScreens.settle();
     }
 
     @Test
@@ -64,7 +64,7 @@ public class WalletTest {
         BackendState.User u = state().userByMobile(AppHost.SEEDED_MOBILE);
         long before = u.balance;
 
-        WalletActivity wallet = Screens.route(Navigator.walletActivity());
+        WalletActivity wallet = MoneyScreens.route(Navigator.walletActivity());
         assertEquals("￥" + before / 100.0, ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
 
         // the app's pay and refund requests, as the order screens send them
@@ -73,14 +73,14 @@ public class WalletTest {
         long paid = state().order(orderNo).payPrice;
         assertEquals(before - paid, u.balance);
 
-        wallet = Screens.route(Navigator.walletActivity());
+        wallet = MoneyScreens.route(Navigator.walletActivity());
         assertEquals("￥" + (before - paid) / 100.0, ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
 
         request(DdzApplicationLike.getAppComponent().orderServer().refundOrder("v5", orderNo));
-        wallet = Screens.route(Navigator.walletActivity());
+        wallet = MoneyScreens.route(Navigator.walletActivity());
         assertEquals("￥" + before / 100.0, ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
 
-        BalanceRecordActivity records = Screens.route(Navigator.balanceRecordActivity());
+        BalanceRecordActivity records = MoneyScreens.route(Navigator.balanceRecordActivity());
         RecyclerView list = records.findViewById(R.id.recycler_view);
         assertEquals(3, list.getAdapter().getItemCount());
         List<String> texts = Screens.texts(records);
@@ -105,7 +105,7 @@ public class WalletTest {
     public void anExpiredSessionOnTheWalletIsToldAndLeadsToTheLogin() {
         MoneyScreens.logIn();
         state().expireAllTokens();
-        Activity wallet = Screens.route(Navigator.walletActivity());
+        Activity wallet = MoneyScreens.route(Navigator.walletActivity());
         assertEquals("", ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
         assertEquals("登录已过期，请重新登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
