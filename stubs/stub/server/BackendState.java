@@ -766,9 +766,9 @@ public final class BackendState {
                 "contactPhone", "13600000001", "bankAccount", "", "bankName", "", "bank", ""));
         u.recommendedUsers.add(obj("directPush", 0, "interPush", 0, "joinDate", now - 3 * DAY, "distributionType", 1,
                 "contactPhone", "13600000002", "bankAccount", "", "bankName", "", "bank", ""));
-        u.withdrawRecords.add(obj("joinDate", now - 7 * DAY, "amount", 100.0));
+        u.withdrawRecords.add(obj("joinDate", now - 7 * DAY, "amount", 10000.0));
         for (int i = 1; i <= 3; i++) {
-            u.dayIncomes.add(obj("dayTime", now - i * DAY, "incomeMoney", 12.5 * i));
+            u.dayIncomes.add(obj("dayTime", now - i * DAY, "incomeMoney", 1250.0 * i));
         }
         for (int i = 1; i <= 2; i++) {
             Coupon c = new Coupon();

@@ -192,7 +192,7 @@ final class UserHandlers {
             return obj("userId", m.userId, "mobile", m.mobile, "nickName", m.nickName, "realName", m.realName);
         });
 
-        // distribution withdrawal: {cashMoney fen, orgId, bank fields}
+        // distribution withdrawal: {cashMoney fen, orgId, bank fields}; record amounts and day incomes are fen
         server.route("POST", "/basis/info-cash/save", r -> {
             BackendState.User u = r.user();
             long cash = r.bodyLong("cashMoney", 0);
@@ -201,7 +201,7 @@ final class UserHandlers {
                 throw fail(100020, "可提现金额不足");
             }
             u.distribution.put("balance", balance - cash);
-            u.withdrawRecords.add(0, obj("joinDate", System.currentTimeMillis(), "amount", cash / 100.0));
+            u.withdrawRecords.add(0, obj("joinDate", System.currentTimeMillis(), "amount", (double) cash));
             return Reply.ok(true).msg("提现申请已提交");
         });
 

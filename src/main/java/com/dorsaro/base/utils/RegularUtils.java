@@ -20,9 +20,9 @@ public class RegularUtils {
      */
     private static final String REGEX_ID_CARD18 = "^[1-9]\\d{5}[1-9]\\d{3}((0[1-9])|(1[0-2]))((0[1-9])|([12]\\d)|(3[01]))\\d{3}[0-9Xx]$";
     /**
-     * 银行卡（简单）：15 到 19 位数字
+     * 银行卡（简单）：13 到 20 位数字（与绑卡页的提示一致）
      */
-    private static final String REGEX_BANKCARD_SIMPLE = "^\\d{15,19}$";
+    private static final String REGEX_BANKCARD_SIMPLE = "^\\d{13,20}$";
 
     public static boolean isMobileSimple(String input) {
         return isMatch(REGEX_MOBILE_SIMPLE, input);

@@ -30,7 +30,7 @@ public class AppInnerUtil {
     }
 
     public static String praseDisplayYuanString(double cent) {
-        return YUAN + praseDisplayMoney(cent / 100d);
+        return YUAN + praseDisplayMoney(cent);
     }
 
 

@@ -172,6 +172,12 @@ public class BindingBankcardActivity extends ExplandBaseActivity {
                     }
 
                     @Override
+                    public void exception(int code, String msg, Throwable throwable) {
+                        // 输入校验的提示取自异常本身（解码器只认网络与接口错误）
+                        super.exception(code, throwable instanceof UnmatchedInputException ? throwable.getMessage() : msg, throwable);
+                    }
+
+                    @Override
                     public void exception(int code, String msg) {
                         super.exception(code, msg);
                         showToast(msg);
