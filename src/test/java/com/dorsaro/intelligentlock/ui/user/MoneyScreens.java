@@ -94,6 +94,32 @@ public final class MoneyScreens {
         }
     }
 
+    /** Taps the first visible view under the root whose text is the given one, then settles. */
+    public static void clickText(android.view.View root, String text) {
+        if (!clickFirst(root, text)) {
+            throw new AssertionError("no view with the text " + text);
+        }
+        settle();
+    }
+
+    private static boolean clickFirst(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (clickFirst(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** A tap, then the frames after it (ButterKnife's click debouncer re-arms on the main looper). */
     public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();

@@ -3,7 +3,6 @@ package com.dorsaro.intelligentlock.ui.user.points;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -49,8 +48,7 @@ public class PointsTest {
                 years.performItemClick(null, i, i);
             }
         }
-        click(picker.getWindow().getDecorView(), "确定");
-        MoneyScreens.settle();
+        MoneyScreens.clickText(picker.getWindow().getDecorView(), "确定");
     }
 
     /** The digits the bounce number shows, once its roll has ended. */
@@ -62,20 +60,6 @@ public class PointsTest {
             shown.append(((TextView) digits.getChildAt(i)).getText());
         }
         return shown.toString();
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
