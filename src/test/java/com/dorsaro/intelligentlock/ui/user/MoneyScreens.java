@@ -52,8 +52,12 @@ public final class MoneyScreens {
         Screens.pass(150);
     }
 
-    /** Screens.route, then {@link #settle()}. */
+    /**
+     * Screens.route, then {@link #settle()}. Starts the earlier screens made (and the test opened
+     * itself) are dropped first, so the screen opened is the one the postcard starts.
+     */
     public static <T extends Activity> T route(Postcard postcard) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         T screen = Screens.route(postcard);
         settle();
         return screen;
