@@ -9,7 +9,8 @@ import com.dorsaro.intelligentlock.uidalegate.ToolBarUIDelegateImp;
 import javax.inject.Inject;
 
 /**
- * 带顶部标题栏代理的Activity基类，代理由各页面的Dagger组件注入（没有组件的页面在此创建），在initView中绑定到页面的标题栏
+ * 带顶部标题栏代理的Activity基类，代理由各页面的Dagger组件注入；没有组件的页面用默认实现。
+ * 布局设置后、子类initView使用之前，代理绑定到布局里的标题栏
  */
 public abstract class BaseTopBarActivity extends ExplandBaseActivity {
     @Inject
