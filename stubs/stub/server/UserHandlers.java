@@ -128,7 +128,14 @@ final class UserHandlers {
             if (r.bodyStr("content").trim().isEmpty()) {
                 throw fail(100016, "请填写反馈内容");
             }
-            u.feedbacks.add(obj("time", System.currentTimeMillis(), "body", r.body().toString()));
+            List<String> images = new ArrayList<>();
+            if (r.body().has("images") && r.body().get("images").isJsonArray()) {
+                for (JsonElement e : r.body().getAsJsonArray("images")) {
+                    images.add(e.getAsString());
+                }
+            }
+            u.feedbacks.add(obj("time", System.currentTimeMillis(), "content", r.bodyStr("content"), "contact", r.bodyStr("contact"),
+                    "feedBackType", r.bodyLong("feedBackType", 0), "images", images));
             return obj();
         });
 

@@ -164,6 +164,19 @@ public final class ProfileTab {
         return Screens.open(shadowOf(app).getNextStartedActivity());
     }
 
+    /** The list's item that shows the given text, scrolled into view. */
+    public static android.view.View item(android.support.v7.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.settle();
+            android.support.v7.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && texts(holder.itemView).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
     /** The visible texts under a view, in layout order. */
     public static java.util.List<String> texts(android.view.View view) {
         java.util.List<String> texts = new java.util.ArrayList<>();

@@ -35,14 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UserTabTest {
 
     static View itemOf(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
-            List<String> texts = ProfileTab.texts(item);
-            if (texts.contains(text)) {
-                return item;
-            }
-        }
-        throw new AssertionError("no item " + text);
+        return ProfileTab.item(list, text);
     }
 
     @Test

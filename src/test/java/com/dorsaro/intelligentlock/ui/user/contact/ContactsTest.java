@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -63,12 +62,7 @@ public class ContactsTest {
         ProfileTab.logIn();
         MainActivity main = ProfileTab.main();
         ProfileTab.open(main);
-        RecyclerView menu = main.findViewById(R.id.rv_feature);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (ProfileTab.texts(menu.getChildAt(i)).contains("常用联系人")) {
-                menu.getChildAt(i).performClick();
-            }
-        }
+        ProfileTab.item(main.findViewById(R.id.rv_feature), "常用联系人").performClick();
         return ProfileTab.follow(main);
     }
 
