@@ -294,6 +294,8 @@ public final class BackendState {
     public final Map<Integer, List<Map<String, Object>>> featureMenus = new LinkedHashMap<>();
     public final Map<String, Object> latestVersion = new LinkedHashMap<>();
     public final List<Map<String, Object>> feedbackTypes = new ArrayList<>();
+    /** found page buttons {title, desc, image} */
+    public final List<Map<String, Object>> foundButtons = new ArrayList<>();
     public final List<Map<String, Object>> resources = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
     public final List<GoodsOrder> goodsOrders = new ArrayList<>();
@@ -710,10 +712,15 @@ public final class BackendState {
                 obj("name", "我的奖励金", "icon", file("menu_gold"), "scheme", SCHEME + "://my_gold_record", "content", ""),
                 obj("name", "房产证明", "icon", file("menu_prove"), "scheme", SCHEME + "://roomprovelist", "content", ""),
                 obj("name", "新手指南", "icon", file("menu_guide"), "scheme", SCHEME + "://newbie_guide", "content", ""),
+                obj("name", "发现", "icon", file("menu_found"), "scheme", SCHEME + "://discover_list", "content", ""),
                 obj("name", "客服电话", "icon", file("menu_tel"), "scheme", SCHEME + "://client", "content", "4000000000"))));
 
         latestVersion.putAll(obj("versionCode", 1, "versionName", "1.0.0", "mustUpdate", false,
                 "updateLog", "当前已是最新版本", "downloadUrl", baseUrl + "files/app.apk"));
+
+        foundButtons.add(obj("title", "智能客房", "desc", "手机开门，自助入住退房", "image", file("found_room")));
+        foundButtons.add(obj("title", "环保公益", "desc", "离房断电，节约每一度电", "image", file("found_ep")));
+        foundButtons.add(obj("title", "加盟合作", "desc", "成为合作酒店", "image", file("found_coop")));
 
         feedbackTypes.add(obj("id", 1, "content", "功能异常"));
         feedbackTypes.add(obj("id", 2, "content", "体验问题"));

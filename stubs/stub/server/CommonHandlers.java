@@ -58,7 +58,13 @@ final class CommonHandlers {
             return obj("zmScore", u.zhimaCredit ? "720" : "0", "credit", u.zhimaCredit ? 1 : 0);
         });
 
-        server.route("GET", "/foundPage/list", r -> obj("buttonList", arr(), "hotHotelList", arr(), "vodieList", arr()));
+        server.route("GET", "/foundPage/list", r -> {
+            List<Map<String, Object>> hot = new ArrayList<>();
+            for (BackendState.Hotel h : s.hotels) {
+                hot.add(obj("hotelCode", h.hotelCode, "name", h.name, "imageLogo", h.imageLogo));
+            }
+            return obj("buttonList", s.foundButtons, "hotHotelList", hot, "vodieList", arr());
+        });
 
         server.route("GET", "/roomSavePowerTime/member_save_time_page", r -> {
             BackendState.User u = r.user();

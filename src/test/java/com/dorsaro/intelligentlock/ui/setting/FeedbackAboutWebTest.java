@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorsaro.intelligentlock.AppHost;
-import com.dorsaro.intelligentlock.Constants;
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.ui.MainActivity;
@@ -154,7 +153,7 @@ public class FeedbackAboutWebTest {
         TbsWebView view = webView(web);
         assertTrue(view.getUrl().endsWith("/user-agreement/ls-agreement.html"));
 
-        assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(view, Constants.LiansuUrl.ACTIVITY_SHARE));
+        assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(view, ProfileTab.appLink("share")));
         assertFalse(view.getWebViewClient().shouldOverrideUrlLoading(view, AppHost.server().baseUrl() + "pages/next.html"));
     }
 

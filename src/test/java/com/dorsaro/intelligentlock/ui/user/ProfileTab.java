@@ -177,6 +177,12 @@ public final class ProfileTab {
         throw new AssertionError("no item " + text);
     }
 
+    /** A link of the app's own scheme (taken from the app's constants) for the given action. */
+    public static String appLink(String action) {
+        String clientLink = com.dorsaro.intelligentlock.Constants.Scheme.SCHEME_CLIENG;
+        return clientLink.substring(0, clientLink.indexOf(':')) + "://" + action;
+    }
+
     /** The visible texts under a view, in layout order. */
     public static java.util.List<String> texts(android.view.View view) {
         java.util.List<String> texts = new java.util.ArrayList<>();

@@ -135,7 +135,7 @@ public class VerifyTest {
     private static void installAlipay() {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        info.activityInfo.packageName = "alipay.app.standin";
         info.activityInfo.name = "AlipayEntry";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://")), info);
