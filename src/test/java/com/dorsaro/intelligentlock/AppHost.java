@@ -54,6 +54,8 @@ public final class AppHost {
         // the app logs every HTTP body; the host keeps its console to warnings
         HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
         resetStatics();
+        RequestTracker.install();
+        com.bumptech.glide.Glide.tearDown();
         application = app;
         copyPreferences(STATE_DIR, new File(app.getDataDir(), "shared_prefs"));
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()

@@ -63,6 +63,7 @@ public final class Screens {
 
     /** Navigates to an ARouter path (as the app's Navigator does) and opens the screen it starts. */
     public static <T extends Activity> T route(Postcard postcard) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         postcard.navigation();
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -76,14 +77,28 @@ public final class Screens {
     public static void settle() {
         OkHttpClient client = (OkHttpClient) DdzApplicationLike.getAppComponent().retrofit().callFactory();
         int quiet = 0;
-        for (int i = 0; i < 500 && quiet < 6; i++) {
+        for (int i = 0; i < 500 && quiet < 4; i++) {
             // one frame at a time, so layout and drawing happen as on a device
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            boolean busy = client.dispatcher().runningCallsCount() > 0;
+            boolean busy = client.dispatcher().runningCallsCount() > 0 || RequestTracker.PENDING.get() > 0
+                    || routing();
             quiet = busy ? 0 : quiet + 1;
             sleep(15);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether ARouter's threads are still working on a navigation (its interceptors run there). */
+    private static boolean routing() {
+        try {
+            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+                    .getDeclaredField("executor");
+            field.setAccessible(true);
+            java.util.concurrent.ThreadPoolExecutor executor = (java.util.concurrent.ThreadPoolExecutor) field.get(null);
+            return executor != null && executor.getActiveCount() > 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the given time pass on the main looper (delays, timers), then settles. */
