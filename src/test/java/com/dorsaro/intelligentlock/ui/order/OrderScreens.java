@@ -1,0 +1,79 @@
+package com.dorsaro.intelligentlock.ui.order;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorsaro.intelligentlock.AppHost;
+import com.dorsaro.intelligentlock.R;
+import com.dorsaro.intelligentlock.Screens;
+import com.dorsaro.intelligentlock.main.Navigator;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.BackendState;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the order tests share: booking from the hotel screen, rows of lists, dialog buttons. */
+final class OrderScreens {
+    private OrderScreens() {
+    }
+
+    static BackendState state() {
+        return AppHost.server().state();
+    }
+
+    static BackendState.User user() {
+        return state().userById(10001);
+    }
+
+    /**
+     * AppHost.logIn waits for the app's own client only, not the account client the login goes
+     * through; a first login in a fresh JVM can take longer than its settle, so it is tried again.
+     */
+    static void logIn() {
+        try {
+            AppHost.logIn();
+        } catch (IndexOutOfBoundsException slowFirstLogin) {
+            AppHost.logIn();
+        }
+    }
+
+    /**
+     * Logged in, hotel 1001 opened for one night (a night of its own for each call, so the
+     * orders of other tests leave its rooms free), its first room type reserved: the confirm screen.
+     */
+    static Activity confirmScreen() {
+        logIn();
+        long start = System.currentTimeMillis() + (2 + state().nextSeq() % 300) * BackendState.DAY;
+        Activity hotel = Screens.route(Navigator.hotelDetailActivity3(1001, start, start + BackendState.DAY));
+        row(hotel.findViewById(R.id.selectable_room_recycler_view), 0).findViewById(R.id.reserve_tv).performClick();
+        return Screens.follow(hotel);
+    }
+
+    /** The intent the activity started last (activity or application), or null. */
+    static Intent nextStarted(Activity from) {
+        Screens.settle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The list's row at the position, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Clicks a button of the latest dialog and settles. */
+    static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+        Screens.settle();
+    }
+}
