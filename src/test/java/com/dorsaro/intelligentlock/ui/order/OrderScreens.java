@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.dorsaro.intelligentlock.AppHost;
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
@@ -13,6 +14,7 @@ import com.dorsaro.intelligentlock.main.Navigator;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.BackendState;
 
@@ -50,9 +52,43 @@ final class OrderScreens {
     static Activity confirmScreen() {
         logIn();
         long start = System.currentTimeMillis() + (2 + state().nextSeq() % 300) * BackendState.DAY;
-        Activity hotel = Screens.route(Navigator.hotelDetailActivity3(1001, start, start + BackendState.DAY));
+        Activity hotel = route(Navigator.hotelDetailActivity3(1001, start, start + BackendState.DAY));
         row(hotel.findViewById(R.id.selectable_room_recycler_view), 0).findViewById(R.id.reserve_tv).performClick();
-        return Screens.follow(hotel);
+        return follow(hotel);
+    }
+
+    /**
+     * ARouter runs its interceptors on its own thread before it starts a screen, which the host's
+     * settle does not wait for: these wait for the start, then open the screen.
+     */
+    static <T extends Activity> T route(Postcard postcard) {
+        postcard.navigation();
+        return open(awaitStarted(null), postcard.getPath());
+    }
+
+    static <T extends Activity> T follow(Activity from) {
+        return open(awaitStarted(from), from.getClass().getSimpleName());
+    }
+
+    private static Intent awaitStarted(Activity from) {
+        for (int i = 0; i < 100; i++) {
+            Intent next = from == null ? null : shadowOf(from).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null) {
+                return next;
+            }
+            Screens.settle();
+        }
+        return null;
+    }
+
+    private static <T extends Activity> T open(Intent next, String from) {
+        if (next == null) {
+            throw new AssertionError(from + " started no activity; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        return Screens.open(next);
     }
 
     /** The intent the activity started last (activity or application), or null. */
