@@ -7,10 +7,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.dorsaro.base.net.NetworkRequestTransformer;
+import com.dorsaro.base.net.vo.BaseObjectResponse;
+import com.dorsaro.base.utils.EncryptUtil;
+import com.dorsaro.component.biz.account.data.cache.UserCache;
+import com.dorsaro.component.biz.account.data.remote.AccountServerFactory;
+import com.dorsaro.component.biz.account.dto.LoginBean;
+import com.dorsaro.component.biz.account.dto.UserTokenWrapper;
 import com.dorsaro.intelligentlock.AppHost;
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.main.Navigator;
+
+import io.reactivex.observers.TestObserver;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,15 +43,19 @@ final class OrderScreens {
     }
 
     /**
-     * AppHost.logIn waits for the app's own client only, not the account client the login goes
-     * through; a first login in a fresh JVM can take longer than its settle, so it is tried again.
+     * AppHost.logIn, waiting for the answer: AppHost settles for the app's own client only, not the
+     * account client the login goes through, and a slow first login would be missed.
      */
     static void logIn() {
-        try {
-            AppHost.logIn();
-        } catch (IndexOutOfBoundsException slowFirstLogin) {
-            AppHost.logIn();
+        TestObserver<UserTokenWrapper> login = AccountServerFactory.getAccountServer()
+                .login(new LoginBean(AppHost.SEEDED_MOBILE, EncryptUtil.encrypt32(AppHost.SEEDED_PASSWORD), ""))
+                .compose(new NetworkRequestTransformer<>())
+                .map(BaseObjectResponse::getData)
+                .test();
+        for (int i = 0; i < 100 && login.valueCount() == 0; i++) {
+            Screens.settle();
         }
+        UserCache.getInstance(RuntimeEnvironment.getApplication()).update(login.values().get(0));
     }
 
     /**
@@ -106,10 +119,17 @@ final class OrderScreens {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Clicks a button of the latest dialog and settles. */
+    /** Clicks the button of the latest dialog showing one (progress dialogs come and go) and settles. */
     static void clickInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
-        Screens.settle();
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                dialog.findViewById(id).performClick();
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows the button");
     }
 }
