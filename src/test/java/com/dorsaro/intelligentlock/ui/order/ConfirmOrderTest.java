@@ -101,20 +101,24 @@ public class ConfirmOrderTest {
         assertNull(nextStarted(confirm));
     }
 
+    private static String count(Activity confirm) {
+        return ((TextView) row(confirm.findViewById(R.id.rv_rooms), 0).findViewById(R.id.room_count2_tv)).getText().toString();
+    }
+
     @Test
     public void roomsBeyondWhatIsFreeAreRefusedByThePreOrderAndTheCountGoesBack() {
         Activity confirm = confirmScreen();
-        TextView count = row(confirm.findViewById(R.id.rv_rooms), 0).findViewById(R.id.room_count2_tv);
         // the first room type has six rooms, some perhaps booked by other tests
-        String shown = count.getText().toString();
-        while (ShadowToast.getTextOfLatestToast() == null) {
-            shown = count.getText().toString();
+        String shown;
+        do {
+            shown = count(confirm);
             row(confirm.findViewById(R.id.rv_rooms), 0).findViewById(R.id.add_iv).performClick();
-            Screens.settle();
-            count = row(confirm.findViewById(R.id.rv_rooms), 0).findViewById(R.id.room_count2_tv);
-        }
+            String before = shown;
+            OrderScreens.until(() -> ShadowToast.getTextOfLatestToast() != null || !count(confirm).equals(before));
+        } while (ShadowToast.getTextOfLatestToast() == null);
         assertEquals("智能大床房房间不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(shown, count.getText().toString());
+        Screens.settle();
+        assertEquals(shown, count(confirm));
         assertTrue(Integer.parseInt(shown) <= 6);
         assertTrue(Screens.texts(confirm).contains("￥" + 198 * Integer.parseInt(shown) + ".00"));
     }
@@ -142,7 +146,7 @@ public class ConfirmOrderTest {
         // credit is the preset choice; without the Alipay app it stops at a note
         deposit.getDialog().findViewById(R.id.btn_confirm).performClick();
         Screens.settle();
-        assertEquals("没有安装支付宝，无法进行认证", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有安装支付宝，无法进行认证", OrderScreens.toast());
 
         // with the Alipay app the authorisation link opens in it ...
         Intent alipay = new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://"));

@@ -138,7 +138,7 @@ public class OrderCentreTest {
         rowOf(paidTab, staying.orderNo).findViewById(R.id.btn_refund_order).performClick();
         Screens.settle();
         clickInDialog(R.id.confirm_btn);
-        assertEquals("已入住的订单不能退款", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("已入住的订单不能退款", OrderScreens.toast());
         assertEquals(2, staying.status);
         assertFalse(staying.deleted);
     }

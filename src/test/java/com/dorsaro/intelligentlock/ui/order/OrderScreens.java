@@ -104,6 +104,22 @@ final class OrderScreens {
         return Screens.open(next);
     }
 
+    /**
+     * Settles until the condition holds: an answer is parsed off the main thread before the
+     * screen hears of it, which a settle can miss when the machine is busy.
+     */
+    static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Screens.settle();
+        }
+    }
+
+    /** Settles until a toast shows and returns its text. */
+    static String toast() {
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /** The intent the activity started last (activity or application), or null. */
     static Intent nextStarted(Activity from) {
         Screens.settle();

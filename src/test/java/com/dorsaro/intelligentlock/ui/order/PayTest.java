@@ -101,14 +101,14 @@ public class PayTest {
     public void alipayPaysWhenTheSdkSucceedsAndLeavesTheOrderUnpaidWhenCancelled() {
         Activity pay = payScreen();
         pay(pay, R.id.aliplay_layout);
-        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("取消支付", OrderScreens.toast());
         assertEquals(1, order.status);
         assertTrue(!pay.isFinishing());
 
         PayTask.setResultStatus("9000");
         state().sdkPaymentsSucceed = true;
         pay.findViewById(R.id.pay_btn).performClick();
-        Screens.settle();
+        OrderScreens.until(pay::isFinishing);
 
         assertEquals(2, order.status);
         assertEquals(1, order.payType);
@@ -125,7 +125,7 @@ public class PayTest {
         pay.findViewById(R.id.pay_btn).performClick();
         Screens.settle();
 
-        assertEquals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
+        assertEquals("未安装微信或微信版本过低", OrderScreens.toast());
         assertEquals(1, order.status);
     }
 
@@ -139,6 +139,7 @@ public class PayTest {
         long balance = user().balance;
 
         pay(pay, R.id.couponpay_layout);
+        OrderScreens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         assertEquals(balance, user().balance);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
