@@ -109,7 +109,11 @@ public final class BackendServer {
         try {
             String path = routePath(ex);
             if (path.startsWith("/files/")) {
-                send(ex, 200, "image/jpeg", BackendState.tinyJpeg());
+                byte[] uploaded;
+                synchronized (state) {
+                    uploaded = state.uploads.get(path.substring(7).replace(".jpg", ""));
+                }
+                send(ex, 200, "image/jpeg", uploaded != null ? uploaded : BackendState.tinyJpeg());
                 return;
             }
             if (path.startsWith("/pages/") || path.endsWith(".html")) {

@@ -302,6 +302,8 @@ public final class BackendState {
     public final Map<String, Object> activity = new LinkedHashMap<>();
     /** ClientInfo bodies of postDeviceInfo. */
     public final List<Map<String, Object>> devices = new ArrayList<>();
+    /** Uploaded images by file name, served under /files/{name}.jpg. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** "METHOD /path" of every routed request, in order. */
     public final List<String> requestLog = new ArrayList<>();
 

@@ -86,10 +86,14 @@ final class CommonHandlers {
             return Reply.ok(true).msg("验证成功");
         });
 
+        // each part is kept and served at the URL answered
         server.route("POST", "/upload/images", r -> {
+            r.user();
             List<String> urls = new ArrayList<>();
             for (Req.Part p : r.parts) {
-                urls.add(s.file("upload" + s.nextSeq()));
+                String name = "upload" + s.nextSeq();
+                s.uploads.put(name, p.bytes);
+                urls.add(s.file(name));
             }
             return Reply.list(urls);
         });

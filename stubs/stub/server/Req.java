@@ -27,11 +27,13 @@ public final class Req {
         public final String name;
         public final String filename;
         public final int size;
+        public final byte[] bytes;
 
-        Part(String name, String filename, int size) {
+        Part(String name, String filename, byte[] bytes) {
             this.name = name;
             this.filename = filename;
-            this.size = size;
+            this.size = bytes.length;
+            this.bytes = bytes;
         }
     }
 
@@ -129,7 +131,7 @@ public final class Req {
                 if (filename == null) {
                     params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 } else {
-                    parts.add(new Part(name, filename, content.length()));
+                    parts.add(new Part(name, filename, content.getBytes(StandardCharsets.ISO_8859_1)));
                 }
             }
             pos = next;
