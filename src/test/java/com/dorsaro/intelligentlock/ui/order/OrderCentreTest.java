@@ -15,7 +15,6 @@ import com.dorsaro.intelligentlock.ui.common.PayActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.BackendState;
 
@@ -108,7 +107,7 @@ public class OrderCentreTest {
         Screens.settle();
         assertEquals(5, noRoom.status);
         assertEquals(balance + noRoom.payPrice, user().balance);
-        assertEquals("退款成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_tv)).getText().toString());
+        assertEquals("退款成功", ((TextView) OrderScreens.dialogWith(R.id.message_tv).findViewById(R.id.message_tv)).getText().toString());
         clickInDialog(R.id.confirm_btn);
 
         View row = rowOf(paidTab, withRoom.orderNo);

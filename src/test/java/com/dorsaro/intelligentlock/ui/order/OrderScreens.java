@@ -135,17 +135,28 @@ final class OrderScreens {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Clicks the button of the latest dialog showing one (progress dialogs come and go) and settles. */
-    static void clickInDialog(int id) {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog dialog = shown.get(i);
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                dialog.findViewById(id).performClick();
-                Screens.settle();
-                return;
+    /** The latest dialog showing the view (progress dialogs come and go), waited for. */
+    static Dialog dialogWith(int id) {
+        Dialog[] found = new Dialog[1];
+        until(() -> {
+            java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                    found[0] = shown.get(i);
+                    return true;
+                }
             }
+            return false;
+        });
+        if (found[0] == null) {
+            throw new AssertionError("no dialog shows the view");
         }
-        throw new AssertionError("no dialog shows the button");
+        return found[0];
+    }
+
+    /** Clicks the button of the latest dialog showing one and settles. */
+    static void clickInDialog(int id) {
+        dialogWith(id).findViewById(id).performClick();
+        Screens.settle();
     }
 }

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import com.alipay.sdk.app.PayTask;
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
-import com.dorsaro.intelligentlock.ui.common.PayActivity;
 import com.dorsaro.intelligentlock.ui.order.process.chooseroom.ChooseRoomActivity;
 
 import org.junit.After;
@@ -14,7 +13,6 @@ import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.BackendState;
@@ -139,10 +137,10 @@ public class PayTest {
         long balance = user().balance;
 
         pay(pay, R.id.couponpay_layout);
-        OrderScreens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
+        assertEquals("订单已经支付~", ((android.widget.TextView) OrderScreens.dialogWith(R.id.message_tv)
+                .findViewById(R.id.message_tv)).getText().toString());
         assertEquals(balance, user().balance);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         clickInDialog(R.id.confirm_btn);
         assertEquals(OrderPayResultActivity.class, OrderScreens.follow(pay).getClass());
     }
