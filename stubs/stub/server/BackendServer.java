@@ -109,7 +109,10 @@ public final class BackendServer {
         try {
             String path = routePath(ex);
             if (path.startsWith("/files/")) {
-                byte[] uploaded = state.uploads.get(path.substring("/files/".length()));
+                byte[] uploaded;
+                synchronized (state) {
+                    uploaded = state.uploads.get(path.substring(7).replace(".jpg", ""));
+                }
                 send(ex, 200, "image/jpeg", uploaded != null ? uploaded : BackendState.tinyJpeg());
                 return;
             }

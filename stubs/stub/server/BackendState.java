@@ -309,7 +309,7 @@ public final class BackendState {
     public final Map<String, Object> activity = new LinkedHashMap<>();
     /** ClientInfo bodies of postDeviceInfo. */
     public final List<Map<String, Object>> devices = new ArrayList<>();
-    /** Uploaded images by file name ("upload1001.jpg"), served back under /files/. */
+    /** Uploaded images by file name, served under /files/{name}.jpg. */
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** "METHOD /path" of every routed request, in order. */
     public final List<String> requestLog = new ArrayList<>();
@@ -346,7 +346,7 @@ public final class BackendState {
     /** Keeps an uploaded image under a new name and answers its URL. */
     public String store(Req.Part part, String name) {
         String file = name + "_" + nextSeq();
-        uploads.put(file + ".jpg", part.data);
+        uploads.put(file, part.bytes);
         return file(file);
     }
 

@@ -27,13 +27,13 @@ public final class Req {
         public final String name;
         public final String filename;
         public final int size;
-        public final byte[] data;
+        public final byte[] bytes;
 
-        Part(String name, String filename, byte[] data) {
+        Part(String name, String filename, byte[] bytes) {
             this.name = name;
             this.filename = filename;
-            this.size = data.length;
-            this.data = data;
+            this.size = bytes.length;
+            this.bytes = bytes;
         }
     }
 

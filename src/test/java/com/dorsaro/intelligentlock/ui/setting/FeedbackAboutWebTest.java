@@ -111,7 +111,7 @@ public class FeedbackAboutWebTest {
         assertEquals(AppHost.SEEDED_MOBILE, sent.get("contact"));
         assertEquals(((Number) served.get(1).get("id")).longValue(), sent.get("feedBackType"));
         String image = (String) ((List<?>) sent.get("images")).get(0);
-        assertTrue(AppHost.server().state().uploads.containsKey(image.substring(image.lastIndexOf('/') + 1)));
+        assertTrue(AppHost.server().state().uploads.containsKey(image.substring(image.lastIndexOf('/') + 1).replace(".jpg", "")));
     }
 
     @Test

@@ -24,8 +24,6 @@ public final class ProfileTab {
     }
 
     public static MainActivity main() {
-        subscribersOnJvm("com.dorsaro.intelligentlock.ui.user.UserPresenter$EventHandler",
-                "com.dorsaro.intelligentlock.ui.user.UserFragment$EventHandler");
         Activity launcher = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
         Screens.pass(1600);
         Activity next = follow(launcher);
@@ -217,38 +215,6 @@ public final class ProfileTab {
             java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * The host's part for EventBus on the JVM: ART lets reflection call a public method of a
-     * package-private or private class (the screens' inner EventHandler classes), the JVM does not.
-     * This puts the subscribers' @Subscribe methods, made accessible, into EventBus's method cache,
-     * as they would be found on a device.
-     */
-    @SuppressWarnings("unchecked")
-    public static void subscribersOnJvm(String... classNames) {
-        try {
-            java.lang.reflect.Field cacheField = org.greenrobot.eventbus.EventBus.class.getClassLoader()
-                    .loadClass("org.greenrobot.eventbus.SubscriberMethodFinder").getDeclaredField("METHOD_CACHE");
-            cacheField.setAccessible(true);
-            java.util.Map<Class<?>, java.util.List<org.greenrobot.eventbus.SubscriberMethod>> cache =
-                    (java.util.Map<Class<?>, java.util.List<org.greenrobot.eventbus.SubscriberMethod>>) cacheField.get(null);
-            for (String className : classNames) {
-                Class<?> subscriber = Class.forName(className);
-                java.util.List<org.greenrobot.eventbus.SubscriberMethod> methods = new java.util.ArrayList<>();
-                for (java.lang.reflect.Method m : subscriber.getDeclaredMethods()) {
-                    org.greenrobot.eventbus.Subscribe subscribe = m.getAnnotation(org.greenrobot.eventbus.Subscribe.class);
-                    if (subscribe != null) {
-                        m.setAccessible(true);
-                        methods.add(new org.greenrobot.eventbus.SubscriberMethod(m, m.getParameterTypes()[0],
-                                subscribe.threadMode(), subscribe.priority(), subscribe.sticky()));
-                    }
-                }
-                cache.put(subscriber, methods);
-            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -90,7 +90,7 @@ public class VerifyTest {
         idcard.findViewById(R.id.next_btn).performClick();
         ProfileTab.until(() -> shadowOf(idcard).peekNextStartedActivity() != null);
         assertTrue(user().isIdcard > 0);
-        assertTrue(AppHost.server().state().uploads.containsKey(user().idcardImg.substring(user().idcardImg.lastIndexOf('/') + 1)));
+        assertTrue(AppHost.server().state().uploads.containsKey(user().idcardImg.substring(user().idcardImg.lastIndexOf('/') + 1).replace(".jpg", "")));
 
         VerifyStepUploadImmediateUserImgActivity face = ProfileTab.follow(idcard);
         face.findViewById(R.id.face_iv).performClick();
