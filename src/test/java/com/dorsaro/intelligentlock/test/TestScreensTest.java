@@ -19,7 +19,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -93,7 +92,6 @@ public class TestScreensTest {
 
     /** The WeChat SDK's classes carry no stack map frames; instrumented, Robolectric writes them. */
     @Test
-    @Config(instrumentedPackages = "com.tencent.mm.opensdk")
     public void payDemoToastsEachPaymentOutcome() throws ReflectiveOperationException {
         PayDemo demo = Screens.open(new Intent(app, PayDemo.class));
         Method alipay = PayDemo.class.getDeclaredMethod("doAlipay", String.class);

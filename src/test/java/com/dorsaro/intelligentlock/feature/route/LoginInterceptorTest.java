@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +32,6 @@ import static org.junit.Assert.assertTrue;
  * login, where logging in again brings the session back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.dorsaro.intelligentlock.ui")
 public class LoginInterceptorTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -75,6 +75,7 @@ public class OrderDetailTest {
         RecyclerView rooms = detail.findViewById(R.id.rv_rooms);
         row(rooms, 0).findViewById(R.id.reduce_iv).performClick();
         OrderScreens.until(() -> order.payPrice == 68800);
+        Screens.settle();
 
         assertEquals(1, order.items.get(0).number);
         assertEquals(68800, order.payPrice);

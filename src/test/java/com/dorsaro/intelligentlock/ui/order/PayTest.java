@@ -9,7 +9,6 @@ import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.ui.order.process.chooseroom.ChooseRoomActivity;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -113,9 +112,6 @@ public class PayTest {
         assertEquals(OrderPayResultActivity.class, OrderScreens.follow(pay).getClass());
     }
 
-    // wechat-sdk-android 6.8.34 ships classes of version 51 without stack map frames, which fail
-    // verification (VerifyError in WXAPIFactory.createWXAPI); with 6.8.0 in the pom this passes
-    @Ignore("wechat-sdk-android 6.8.34 fails bytecode verification; 6.8.0 passes")
     @Test
     public void weChatIsPresetAndWithoutTheWeChatAppThePaymentStops() {
         Activity pay = payScreen();

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.BackendState;
@@ -41,7 +40,6 @@ import static org.junit.Assert.assertTrue;
  * fingerprint switch, which the device here cannot offer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.dorsaro.intelligentlock.ui")
 public class AccountSecurityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
