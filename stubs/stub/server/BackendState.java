@@ -602,6 +602,15 @@ public final class BackendState {
         room(o.hotelCode, s.roomNo).powerStatus = 1;
     }
 
+    /** Test hook: the payment platform reports a room-certificate order paid (what sdkPaymentsSucceed does at once). */
+    public void completeDeedPayment(long orderId) {
+        for (DeedOrder d : deedOrders) {
+            if (d.id == orderId) {
+                OrderHandlers.completeDeedOrder(this, d);
+            }
+        }
+    }
+
     /** Test hook: a refund in progress (status 4) completes: status 5 and the money goes back. */
     public void finishRefund(String orderNo) {
         Order o = order(orderNo);

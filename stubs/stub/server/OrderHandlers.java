@@ -199,14 +199,14 @@ final class OrderHandlers {
             }
         }
         d.status = 2;
-        d.deedId = "D" + d.id;
+        d.deedId = "F" + d.id;
         d.roomNo = rooms.get(sale.sold % rooms.size()).roomNo;
         d.expiredTime = System.currentTimeMillis() + 365 * BackendState.DAY;
         sale.sold++;
         sale.saleStatus = sale.sold >= sale.account ? 3 : sale.account - sale.sold <= 5 ? 2 : 1;
         BackendState.User u = s.userById(d.userId);
         u.feoffments.add(0, obj("createTime", System.currentTimeMillis(), "disable", 0L, "earning", 0,
-                "expiryDate", d.expiredTime, "feoffmentId", "F" + d.id, "hotelId", String.valueOf(h.hotelCode),
+                "expiryDate", d.expiredTime, "feoffmentId", d.deedId, "hotelId", String.valueOf(h.hotelCode),
                 "hotelName", h.name, "roomNo", d.roomNo));
         s.deedBuyers.add(0, obj("nickName", u.nickName, "price", d.price, "createTime", System.currentTimeMillis()));
     }

@@ -44,7 +44,7 @@ public class BuyStampsTest {
         AppHost.server().state().sdkPaymentsSucceed = false;
     }
 
-    static Intent started(Activity from) {
+    public static Intent started(Activity from) {
         for (int i = 0; i < 50; i++) {
             Intent next = shadowOf(from).getNextStartedActivity();
             if (next == null) {
@@ -59,7 +59,7 @@ public class BuyStampsTest {
     }
 
     /** Runs the main looper until the condition holds (payment SDK stand-ins answer on a thread). */
-    static void until(java.util.function.BooleanSupplier condition) {
+    public static void until(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Screens.pass(20);
         }
