@@ -830,7 +830,7 @@ public final class BackendState {
         }
         h.facilities.add(obj("facilityTypeName", "智能设施", "facilityTypeImagesList", arr(file("fac_lock"), file("fac_light"))));
         h.facilities.add(obj("facilityTypeName", "基础设施", "facilityTypeImagesList", arr(file("fac_wifi"), file("fac_parking"))));
-        h.wifi.add(obj("name", "LianSu-" + code, "ssid", "LianSu-" + code, "encryptionType", "wpa", "password", "ls" + code + "88"));
+        h.wifi.add(obj("name", "Hotel-" + code, "ssid", "\"Hotel-" + code + "\"", "encryptionType", "wpa", "password", "ls" + code + "88"));
         h.commentTags.add(obj("id", 1, "name", "干净卫生"));
         h.commentTags.add(obj("id", 2, "name", "服务周到"));
         h.commentTags.add(obj("id", 3, "name", "交通便利"));

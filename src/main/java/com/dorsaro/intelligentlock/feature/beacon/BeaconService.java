@@ -37,7 +37,7 @@ public class BeaconService extends Service implements BeaconConsumer, RangeNotif
     @Inject
     RoomServer roomServer;
 
-    private BeaconManager beaconManager = BeaconManager.getInstanceForApplication(this);
+    private BeaconManager beaconManager;
 
     /**
      * 后台扫描周期（毫秒）
@@ -62,6 +62,8 @@ public class BeaconService extends Service implements BeaconConsumer, RangeNotif
     @Override
     public void onCreate() {
         super.onCreate();
+        // Taken here, once the service has its context; a field initializer runs before that.
+        beaconManager = BeaconManager.getInstanceForApplication(this);
         // Injection comes before bind so roomServer is set before any ranging callback can use it.
         DaggerBeaconService_BeaconServiceComponent.builder().appComponent(DdzApplicationLike.getAppComponent()).build().inject(this);
         // Scan periods are set before bind so they apply from the first background scan.
