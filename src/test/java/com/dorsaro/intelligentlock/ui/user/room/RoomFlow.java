@@ -23,6 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,15 +57,44 @@ public final class RoomFlow {
         return user;
     }
 
+    private static TestScheduler clock;
+
+    /**
+     * Puts RxJava's timed work (the check-in polls' delays, the Wi-Fi timeouts) on a clock the
+     * test moves with passTime, as the looper's; call stopClock after the test.
+     */
+    public static void startClock() {
+        clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    }
+
+    public static void stopClock() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        clock = null;
+    }
+
+    /** Lets the time pass on the looper and on RxJava's clock, a step at a time, settling after each. */
+    public static void passTime(long millis) {
+        for (long step = 0; step < millis; step += 500) {
+            long ms = Math.min(500, millis - step);
+            clock.advanceTimeBy(ms, TimeUnit.MILLISECONDS);
+            Screens.pass(ms);
+        }
+    }
+
     public static BackendState state() {
         return AppHost.server().state();
     }
 
-    /** Logs the seeded user in, real-name verified as the room screens require. */
+    /**
+     * Logs the seeded user in, real-name verified as the room screens require, with none of the
+     * room orders earlier tests left on the shared server.
+     */
     public static BackendState.User verifiedUser() {
         logIn();
         BackendState state = state();
         synchronized (state) {
+            state.orders.clear();
             BackendState.User user = state.userByMobile(AppHost.SEEDED_MOBILE);
             user.isAliyunFace = 1;
             return user;
