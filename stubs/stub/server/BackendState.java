@@ -148,6 +148,9 @@ public final class BackendState {
         /** 1: self check-in; otherwise a police QR code is shown */
         public int publicSecurity = 1;
         public int doorOpenCount;
+        /** where the last lock operation was sent from (0, 0 without a position) */
+        public double lockLatitude;
+        public double lockLongitude;
     }
 
     public static final class Roomer {
@@ -302,6 +305,8 @@ public final class BackendState {
     public final Map<String, Object> activity = new LinkedHashMap<>();
     /** ClientInfo bodies of postDeviceInfo. */
     public final List<Map<String, Object>> devices = new ArrayList<>();
+    /** userId of each beacon report that the user left the room (close_light/monitoring). */
+    public final List<Long> leaveReports = new ArrayList<>();
     /** "METHOD /path" of every routed request, in order. */
     public final List<String> requestLog = new ArrayList<>();
 

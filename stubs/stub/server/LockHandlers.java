@@ -22,6 +22,8 @@ final class LockHandlers {
             if (room.onlineStatus != 1) {
                 throw fail(300071, "门锁已离线，请联系酒店前台");
             }
+            room.lockLatitude = r.dbl("latitude", 0);
+            room.lockLongitude = r.dbl("longitude", 0);
             switch (r.integer("status", 0)) {
                 case 1:
                     room.doorOpenCount++;

@@ -178,7 +178,11 @@ final class RoomHandlers {
             return Reply.ok(true).msg("已通知酒店打扫房间");
         });
 
-        server.route("POST", "/close_light/monitoring", r -> Reply.ok(true));
+        // the beacon service saw the user leave the room
+        server.route("POST", "/close_light/monitoring", r -> {
+            s.leaveReports.add(r.user().userId);
+            return Reply.ok(true);
+        });
 
         server.route("GET", "/roomNumberDistribute/distribute_push", r -> Reply.ok(obj("success", true)));
 
