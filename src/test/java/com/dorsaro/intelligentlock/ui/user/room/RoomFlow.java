@@ -82,6 +82,13 @@ public final class RoomFlow {
         }
     }
 
+    /** Settles until the condition holds (a request's answer shown), at most a few seconds. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            Screens.settle();
+        }
+    }
+
     public static BackendState state() {
         return AppHost.server().state();
     }
@@ -102,7 +109,7 @@ public final class RoomFlow {
     }
 
     /** A paid order for one room, from an hour ago to tomorrow. */
-    static BackendState.Order book(BackendState.User user, long hotelCode, int roomTypeId, String roomNo) {
+    public static BackendState.Order book(BackendState.User user, long hotelCode, int roomTypeId, String roomNo) {
         long now = System.currentTimeMillis();
         BackendState state = state();
         synchronized (state) {
@@ -111,7 +118,7 @@ public final class RoomFlow {
     }
 
     /** As book, and the room already checked in. */
-    static BackendState.Order bookCheckedIn(BackendState.User user, long hotelCode, int roomTypeId, String roomNo) {
+    public static BackendState.Order bookCheckedIn(BackendState.User user, long hotelCode, int roomTypeId, String roomNo) {
         BackendState.Order order = book(user, hotelCode, roomTypeId, roomNo);
         BackendState state = state();
         synchronized (state) {
