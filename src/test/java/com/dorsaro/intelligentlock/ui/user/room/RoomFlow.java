@@ -89,6 +89,29 @@ public final class RoomFlow {
         }
     }
 
+    /**
+     * The app's event handlers are package-private classes with public subscriber methods. ART
+     * lets EventBus call such methods by reflection; the JVM refuses unless they are made
+     * accessible. This does that for every subscriber class EventBus has met so far.
+     */
+    @SuppressWarnings("unchecked")
+    public static void letEventBusCallPackageSubscribers() {
+        try {
+            java.lang.reflect.Field cache = Class.forName("org.greenrobot.eventbus.SubscriberMethodFinder").getDeclaredField("METHOD_CACHE");
+            cache.setAccessible(true);
+            java.lang.reflect.Field method = org.greenrobot.eventbus.SubscriberMethod.class.getDeclaredField("method");
+            method.setAccessible(true);
+            for (java.util.List<org.greenrobot.eventbus.SubscriberMethod> methods
+                    : ((java.util.Map<Class<?>, java.util.List<org.greenrobot.eventbus.SubscriberMethod>>) cache.get(null)).values()) {
+                for (org.greenrobot.eventbus.SubscriberMethod subscriber : methods) {
+                    ((java.lang.reflect.Method) method.get(subscriber)).setAccessible(true);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static BackendState state() {
         return AppHost.server().state();
     }
@@ -138,13 +161,18 @@ public final class RoomFlow {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T route(Postcard postcard) {
         postcard.navigation();
+        return started();
+    }
+
+    /** The activity the app started last through ARouter (which starts it from its own threads), opened. */
+    public static <T extends Activity> T started() {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Screens.settle();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         if (next == null) {
-            throw new AssertionError(postcard.getPath() + " started no activity");
+            throw new AssertionError("no activity started");
         }
         return Screens.open(next);
     }
