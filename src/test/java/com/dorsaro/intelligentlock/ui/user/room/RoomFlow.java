@@ -150,7 +150,7 @@ public final class RoomFlow {
         return order;
     }
 
-    static MyRoomActivity openMyRooms() {
+    public static MyRoomActivity openMyRooms() {
         return route(Navigator.myRoomActivity());
     }
 
@@ -182,7 +182,7 @@ public final class RoomFlow {
     }
 
     /** Taps the row of my rooms at the position and settles. */
-    static void tapRoom(MyRoomActivity screen, int position) {
+    public static void tapRoom(MyRoomActivity screen, int position) {
         roomList(screen).findViewHolderForAdapterPosition(position).itemView.performClick();
         Screens.settle();
     }
@@ -215,7 +215,7 @@ public final class RoomFlow {
     }
 
     /** Opens my rooms and the detail of its first room, already checked in. */
-    static MyRoomActivity openCheckedInDetail() {
+    public static MyRoomActivity openCheckedInDetail() {
         MyRoomActivity screen = openMyRooms();
         tapRoom(screen, 0);
         return screen;
