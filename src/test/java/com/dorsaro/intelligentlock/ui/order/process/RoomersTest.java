@@ -158,6 +158,35 @@ public class RoomersTest {
     }
 
     @Test
+    public void thePhonesContactsAreImportedAsFriendsWhenTheUserAgrees() {
+        org.robolectric.Robolectric.setupContentProvider(PhoneContactsProvider.class, "com.android.contacts");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        BackendState.User user = RoomFlow.verifiedUser();
+        BackendState.Order order = RoomFlow.book(user, 1001, 101, "201");
+        try {
+            CheckingInSettleActivity settle = openSettle(order, 101);
+            RecyclerView grid = roomers(settle, 0);
+            grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.performClick();
+            AddRoomerFromFriendActivity friends = Screens.follow(settle);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            RoomFlow.waitFor(() -> "共导入了2条联系人哦！".equals(ShadowToast.getTextOfLatestToast()));
+            RecyclerView list = friends.findViewById(R.id.friend_recycler_view);
+            RoomFlow.waitFor(() -> list.getAdapter().getItemCount() == 4);
+
+            assertEquals("共导入了2条联系人哦！", ShadowToast.getTextOfLatestToast());
+            assertEquals(4, list.getAdapter().getItemCount());
+            synchronized (RoomFlow.state()) {
+                assertTrue(user.friends.stream().anyMatch(f -> "周九".equals(f.get("nickName"))));
+                assertTrue(user.friends.stream().anyMatch(f -> "吴十".equals(f.get("nickName"))));
+            }
+        } finally {
+            synchronized (RoomFlow.state()) {
+                user.friends.removeIf(f -> "周九".equals(f.get("nickName")) || "吴十".equals(f.get("nickName")));
+            }
+        }
+    }
+
+    @Test
     public void aRoomerAddedByPhoneAndRemovedAgain() {
         BackendState.User user = RoomFlow.verifiedUser();
         BackendState.Order order = RoomFlow.book(user, 1001, 101, "201");
