@@ -150,6 +150,9 @@ public final class BackendState {
         /** 1: self check-in; otherwise a police QR code is shown */
         public int publicSecurity = 1;
         public int doorOpenCount;
+        /** where the last lock operation was sent from (0, 0 without a position) */
+        public double lockLatitude;
+        public double lockLongitude;
     }
 
     public static final class Roomer {
@@ -306,6 +309,8 @@ public final class BackendState {
     public final List<Map<String, Object>> devices = new ArrayList<>();
     /** Uploaded images by file name, served under /files/{name}.jpg. */
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    /** userId of each beacon report that the user left the room (close_light/monitoring). */
+    public final List<Long> leaveReports = new ArrayList<>();
     /** "METHOD /path" of every routed request, in order. */
     public final List<String> requestLog = new ArrayList<>();
 
@@ -843,7 +848,7 @@ public final class BackendState {
         }
         h.facilities.add(obj("facilityTypeName", "智能设施", "facilityTypeImagesList", arr(file("fac_lock"), file("fac_light"))));
         h.facilities.add(obj("facilityTypeName", "基础设施", "facilityTypeImagesList", arr(file("fac_wifi"), file("fac_parking"))));
-        h.wifi.add(obj("name", "LianSu-" + code, "ssid", "LianSu-" + code, "encryptionType", "wpa", "password", "ls" + code + "88"));
+        h.wifi.add(obj("name", "Hotel-" + code, "ssid", "\"Hotel-" + code + "\"", "encryptionType", "wpa", "password", "ls" + code + "88"));
         h.commentTags.add(obj("id", 1, "name", "干净卫生"));
         h.commentTags.add(obj("id", 2, "name", "服务周到"));
         h.commentTags.add(obj("id", 3, "name", "交通便利"));

@@ -61,6 +61,9 @@ public class MyCouponsTest {
         MyCouponsActivity screen = Screens.route(Navigator.myCouponsActivity());
 
         assertEquals(String.valueOf(user.feoffments.size()), text(screen, R.id.tv_coupon_count));
+        for (int i = 0; i < 20 && !"￥20.00".equals(text(screen, R.id.tv_income_label)); i++) {
+            Screens.settle();
+        }
         assertEquals("￥20.00", text(screen, R.id.tv_income_label));
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.contains(user.feoffments.get(0).get("hotelName")));
