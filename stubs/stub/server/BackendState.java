@@ -153,6 +153,9 @@ public final class BackendState {
         /** 1: self check-in; otherwise a police QR code is shown */
         public int publicSecurity = 1;
         public int doorOpenCount;
+        /** where the last lock operation was sent from (0, 0 without a position) */
+        public double lockLatitude;
+        public double lockLongitude;
     }
 
     public static final class Roomer {
@@ -311,6 +314,8 @@ public final class BackendState {
     public final List<Map<String, Object>> devices = new ArrayList<>();
     /** Uploaded images by file name, served under /files/{name}.jpg. */
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    /** userId of each beacon report that the user left the room (close_light/monitoring). */
+    public final List<Long> leaveReports = new ArrayList<>();
     /** "METHOD /path" of every routed request, in order. */
     public final List<String> requestLog = new ArrayList<>();
 
@@ -616,6 +621,15 @@ public final class BackendState {
         room(o.hotelCode, s.roomNo).powerStatus = 1;
     }
 
+    /** Test hook: the payment platform reports a room-certificate order paid (what sdkPaymentsSucceed does at once). */
+    public void completeDeedPayment(long orderId) {
+        for (DeedOrder d : deedOrders) {
+            if (d.id == orderId) {
+                OrderHandlers.completeDeedOrder(this, d);
+            }
+        }
+    }
+
     /** Test hook: a refund in progress (status 4) completes: status 5 and the money goes back. */
     public void finishRefund(String orderNo) {
         Order o = order(orderNo);
@@ -851,7 +865,7 @@ public final class BackendState {
         }
         h.facilities.add(obj("facilityTypeName", "智能设施", "facilityTypeImagesList", arr(file("fac_lock"), file("fac_light"))));
         h.facilities.add(obj("facilityTypeName", "基础设施", "facilityTypeImagesList", arr(file("fac_wifi"), file("fac_parking"))));
-        h.wifi.add(obj("name", "LianSu-" + code, "ssid", "LianSu-" + code, "encryptionType", "wpa", "password", "ls" + code + "88"));
+        h.wifi.add(obj("name", "Hotel-" + code, "ssid", "\"Hotel-" + code + "\"", "encryptionType", "wpa", "password", "ls" + code + "88"));
         h.commentTags.add(obj("id", 1, "name", "干净卫生"));
         h.commentTags.add(obj("id", 2, "name", "服务周到"));
         h.commentTags.add(obj("id", 3, "name", "交通便利"));
