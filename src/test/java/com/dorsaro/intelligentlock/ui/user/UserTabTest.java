@@ -33,6 +33,25 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
+    private long[] kept;
+
+    /** The tests start from a user without any verification; what the run's other tests set is kept. */
+    @org.junit.Before
+    public void unverified() {
+        BackendState.User u = AppHost.server().state().userById(10001);
+        kept = new long[]{u.isIdcard, u.isAliyunFace, u.isZhimaFace};
+        u.isIdcard = 0;
+        u.isAliyunFace = 0;
+        u.isZhimaFace = 0;
+    }
+
+    @org.junit.After
+    public void restore() {
+        BackendState.User u = AppHost.server().state().userById(10001);
+        u.isIdcard = kept[0];
+        u.isAliyunFace = kept[1];
+        u.isZhimaFace = kept[2];
+    }
 
     static View itemOf(RecyclerView list, String text) {
         return ProfileTab.item(list, text);

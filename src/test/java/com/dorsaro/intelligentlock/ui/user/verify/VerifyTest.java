@@ -44,16 +44,38 @@ public class VerifyTest {
         return AppHost.server().state().userById(10001);
     }
 
+    private long[] kept;
+    private String[] keptImages;
+    private boolean keptStarted;
+
     @Before
-    @After
     public void unverified() {
         BackendState.User u = user();
+        kept = new long[]{u.isIdcard, u.isAliyunFace, u.isZhimaFace};
+        keptImages = new String[]{u.idcardImg, u.faceImg};
+        keptStarted = u.zmxyStarted;
+        unverify(u);
+    }
+
+    /** Clears the user's verification (the replacement's state is shared by the run's tests). */
+    public static void unverify(BackendState.User u) {
         u.isIdcard = 0;
         u.isAliyunFace = 0;
         u.isZhimaFace = 0;
         u.zmxyStarted = false;
         u.idcardImg = null;
         u.faceImg = null;
+    }
+
+    @After
+    public void restore() {
+        BackendState.User u = user();
+        u.isIdcard = kept[0];
+        u.isAliyunFace = kept[1];
+        u.isZhimaFace = kept[2];
+        u.idcardImg = keptImages[0];
+        u.faceImg = keptImages[1];
+        u.zmxyStarted = keptStarted;
     }
 
     private static android.view.View verifyItem(MainActivity main, String name) {
