@@ -155,7 +155,7 @@ public final class AppHost {
             set("com.dorsaro.base.net.intercept.ResponseInterceptorDispatcher", "sInterceptorManager", null);
             set("com.dorsaro.base.net.intercept.ResponseInterceptorDispatcher", "hasInit", false);
             set("com.dorsaro.intelligentlock.feature.push.PushHandler", "hasInit", false);
-            set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+            set("org.greenrobot.eventbus.EventBus", "defaultInstance", new org.greenrobot.eventbus.HostEventBus());
             set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
             set("com.dorsaro.messager.push.PushMessageServiceImpl", "sInstance", null);
             set("com.dorsaro.intelligentlock.feature.window.WindowViewManager", "sInstance", null);

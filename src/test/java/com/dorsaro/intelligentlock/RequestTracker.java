@@ -30,6 +30,10 @@ final class RequestTracker {
                 return new Worker() {
                     @Override
                     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        if (delay > 0) {
+                            // a timer, not a request: the host lets time pass for it
+                            return worker.schedule(run, delay, unit);
+                        }
                         PENDING.incrementAndGet();
                         boolean[] done = new boolean[1];
                         Disposable task = worker.schedule(() -> {

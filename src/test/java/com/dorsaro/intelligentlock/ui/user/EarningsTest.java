@@ -61,13 +61,20 @@ public class EarningsTest {
     public void aUserWithoutEarningsSeesZeroAndTheEmptyView() {
         MoneyScreens.logIn();
         BackendState.User u = AppHost.server().state().userByMobile(AppHost.SEEDED_MOBILE);
+        java.util.List<java.util.Map<String, Object>> seeded = new java.util.ArrayList<>(u.earnings);
         synchronized (AppHost.server().state()) {
             u.earnings.clear();
         }
+        try {
+            EarningsActivity earnings = MoneyScreens.route(Navigator.earningsActivity());
 
-        EarningsActivity earnings = MoneyScreens.route(Navigator.earningsActivity());
-
-        assertEquals("￥0.00", ((TextView) earnings.findViewById(R.id.tv_earning)).getText().toString());
-        assertEquals(View.VISIBLE, earnings.findViewById(R.id.llayout_emptyView).getVisibility());
+            assertEquals("￥0.00", ((TextView) earnings.findViewById(R.id.tv_earning)).getText().toString());
+            assertEquals(View.VISIBLE, earnings.findViewById(R.id.llayout_emptyView).getVisibility());
+        } finally {
+            // the replacement is shared by the whole run: the next tests see the seeded earnings
+            synchronized (AppHost.server().state()) {
+                u.earnings.addAll(seeded);
+            }
+        }
     }
 }
