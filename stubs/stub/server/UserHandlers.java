@@ -77,8 +77,11 @@ final class UserHandlers {
             }
             int type = r.integer("type", 1);
             if (type == 1) {
-                u.headerImg = s.file("avatar" + u.userId + "_" + s.nextSeq());
+                u.headerImg = s.store(r.parts.get(0), "avatar" + u.userId);
+            } else if (type == 2) {
+                u.faceImg = s.store(r.parts.get(0), "face" + u.userId);
             } else if (type == 3) {
+                u.idcardImg = s.store(r.parts.get(0), "idcard" + u.userId);
                 u.isIdcard = System.currentTimeMillis();
             }
             return AccountHandlers.userInfo(u);
@@ -125,7 +128,14 @@ final class UserHandlers {
             if (r.bodyStr("content").trim().isEmpty()) {
                 throw fail(100016, "请填写反馈内容");
             }
-            u.feedbacks.add(obj("time", System.currentTimeMillis(), "body", r.body().toString()));
+            List<String> images = new ArrayList<>();
+            if (r.body().has("images") && r.body().get("images").isJsonArray()) {
+                for (JsonElement e : r.body().getAsJsonArray("images")) {
+                    images.add(e.getAsString());
+                }
+            }
+            u.feedbacks.add(obj("time", System.currentTimeMillis(), "content", r.bodyStr("content"), "contact", r.bodyStr("contact"),
+                    "feedBackType", r.bodyLong("feedBackType", 0), "images", images));
             return obj();
         });
 
