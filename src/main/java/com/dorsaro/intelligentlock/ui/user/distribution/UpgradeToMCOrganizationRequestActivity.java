@@ -389,7 +389,7 @@ public class UpgradeToMCOrganizationRequestActivity extends BaseTopBarActivity {
          * 获取结果后将图片加载到界面上
          */
         Permissions.requestCameraPermissions(this)
-                .flatMap(granted -> ReativexHelper.selectImages(this, this, "com.diruitech.liansu.app.fileProvider", 1))
+                .flatMap(granted -> ReativexHelper.selectImages(this, this, "com.dorsaro.intelligentlock.fileProvider", 1))
                 .doOnNext(urlList -> getProgressDialog().show())
                 .observeOn(Schedulers.computation())
                 .flatMap(files -> ReativexHelper.compressImages(this, files))
