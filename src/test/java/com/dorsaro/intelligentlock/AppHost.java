@@ -146,6 +146,8 @@ public final class AppHost {
         try {
             set("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
             set("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+            // a new process initialises the interceptors again before the first navigation
+            set("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
@@ -160,6 +162,10 @@ public final class AppHost {
             set("com.dorsaro.messager.push.PushMessageServiceImpl", "sInstance", null);
             set("com.dorsaro.intelligentlock.feature.window.WindowViewManager", "sInstance", null);
             set("com.dorsaro.intelligentlock.DdzApplicationLike", "sStartedActivityCount", 0);
+            // FileProvider keeps the previous process's folders per authority
+            Field paths = Class.forName("android.support.v4.content.FileProvider").getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
             Constants.BASE_URL = Constants.PUBLISH_HOST_NEW;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
