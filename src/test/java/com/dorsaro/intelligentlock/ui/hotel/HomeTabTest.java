@@ -53,34 +53,6 @@ public class HomeTabTest {
         return (MainActivity) screen;
     }
 
-    /**
-     * The host's part for EventBus on the JVM: ART lets reflection call a public method of a
-     * package-private class (the screens' inner EventHandler classes), the JVM does not. This puts
-     * the subscriber's @Subscribe methods, made accessible, into EventBus's method cache, as they
-     * would be found on a device; call it before the subscriber registers.
-     */
-    @SuppressWarnings("unchecked")
-    public static void subscriberOnJvm(Class<?> subscriber) {
-        try {
-            java.lang.reflect.Field cacheField = Class.forName("org.greenrobot.eventbus.SubscriberMethodFinder").getDeclaredField("METHOD_CACHE");
-            cacheField.setAccessible(true);
-            java.util.Map<Class<?>, List<org.greenrobot.eventbus.SubscriberMethod>> cache =
-                    (java.util.Map<Class<?>, List<org.greenrobot.eventbus.SubscriberMethod>>) cacheField.get(null);
-            List<org.greenrobot.eventbus.SubscriberMethod> methods = new java.util.ArrayList<>();
-            for (java.lang.reflect.Method m : subscriber.getDeclaredMethods()) {
-                org.greenrobot.eventbus.Subscribe subscribe = m.getAnnotation(org.greenrobot.eventbus.Subscribe.class);
-                if (subscribe != null) {
-                    m.setAccessible(true);
-                    methods.add(new org.greenrobot.eventbus.SubscriberMethod(m, m.getParameterTypes()[0],
-                            subscribe.threadMode(), subscribe.priority(), subscribe.sticky()));
-                }
-            }
-            cache.put(subscriber, methods);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     static NewHomeFragment homeTab(MainActivity main) {
         return (NewHomeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewHomeFragment).findFirst().get();

@@ -70,7 +70,6 @@ public class NewUserGiveTest {
 
     @Test
     public void theGiftIsClaimedOnceAndRefusedAfterwards() throws Exception {
-        HomeTabTest.subscriberOnJvm(Class.forName(MainActivity.class.getName() + "$EventHandler"));
         MainActivity main = HomeTabTest.mainScreen();
         BackendState.User user = newMemberLoggedIn();
         NewUserGiveActivity gift = giftFromTheHomeMenu(main);

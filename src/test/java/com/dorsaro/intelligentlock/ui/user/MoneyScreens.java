@@ -70,34 +70,6 @@ public final class MoneyScreens {
         return screen;
     }
 
-    /**
-     * The host's part for EventBus on the JVM: ART lets reflection call a public method of a
-     * package-private class (the screens' inner EventHandler classes), the JVM does not. This puts
-     * the subscriber's @Subscribe methods, made accessible, into EventBus's method cache, as they
-     * would be found on a device.
-     */
-    @SuppressWarnings("unchecked")
-    public static void subscriberOnJvm(Class<?> subscriber) {
-        try {
-            java.lang.reflect.Field cacheField = Class.forName("org.greenrobot.eventbus.SubscriberMethodFinder").getDeclaredField("METHOD_CACHE");
-            cacheField.setAccessible(true);
-            java.util.Map<Class<?>, java.util.List<org.greenrobot.eventbus.SubscriberMethod>> cache =
-                    (java.util.Map<Class<?>, java.util.List<org.greenrobot.eventbus.SubscriberMethod>>) cacheField.get(null);
-            java.util.List<org.greenrobot.eventbus.SubscriberMethod> methods = new java.util.ArrayList<>();
-            for (java.lang.reflect.Method m : subscriber.getDeclaredMethods()) {
-                org.greenrobot.eventbus.Subscribe subscribe = m.getAnnotation(org.greenrobot.eventbus.Subscribe.class);
-                if (subscribe != null) {
-                    m.setAccessible(true);
-                    methods.add(new org.greenrobot.eventbus.SubscriberMethod(m, m.getParameterTypes()[0],
-                            subscribe.threadMode(), subscribe.priority(), subscribe.sticky()));
-                }
-            }
-            cache.put(subscriber, methods);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Taps the first visible view under the root whose text is the given one, then settles. */
     public static void clickText(android.view.View root, String text) {
         if (!clickFirst(root, text)) {

@@ -42,7 +42,6 @@ public final class ProfileTab {
      * may end before the request has started).
      */
     public static void logIn() {
-        freshFileProvider();
         io.reactivex.observers.TestObserver<com.dorsaro.component.biz.account.dto.UserTokenWrapper> login =
                 com.dorsaro.component.biz.account.data.remote.AccountServerFactory.getAccountServer()
                         .login(new com.dorsaro.component.biz.account.dto.LoginBean(AppHost.SEEDED_MOBILE,
@@ -203,20 +202,6 @@ public final class ProfileTab {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
-        }
-    }
-
-    /**
-     * A fresh process's part: FileProvider keeps its roots per authority in a static cache, which
-     * would still name the folders of the previous test's run.
-     */
-    static void freshFileProvider() {
-        try {
-            java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 

@@ -41,7 +41,6 @@ public class WithdrawTest {
 
     @Before
     public void noCardAndFiveHundredYuan() throws ClassNotFoundException {
-        MoneyScreens.subscriberOnJvm(Class.forName(MyIncomeProfileActivity.class.getName() + "$EventHandler"));
         MoneyScreens.logIn();
         synchronized (MoneyScreens.state()) {
             BackendState.User u = MoneyScreens.seeded();

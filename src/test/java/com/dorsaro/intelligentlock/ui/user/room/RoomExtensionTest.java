@@ -70,7 +70,6 @@ public class RoomExtensionTest {
         assertEquals(PayActivity.class, pay.getClass());
         pay.findViewById(R.id.couponpay_layout).performClick();
         Screens.settle();
-        RoomFlow.letEventBusCallPackageSubscribers();
         pay.findViewById(R.id.pay_btn).performClick();
         Activity success = Screens.follow(pay);
 

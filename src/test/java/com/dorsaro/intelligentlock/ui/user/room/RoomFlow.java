@@ -89,29 +89,6 @@ public final class RoomFlow {
         }
     }
 
-    /**
-     * The app's event handlers are package-private classes with public subscriber methods. ART
-     * lets EventBus call such methods by reflection; the JVM refuses unless they are made
-     * accessible. This does that for every subscriber class EventBus has met so far.
-     */
-    @SuppressWarnings("unchecked")
-    public static void letEventBusCallPackageSubscribers() {
-        try {
-            java.lang.reflect.Field cache = Class.forName("org.greenrobot.eventbus.SubscriberMethodFinder").getDeclaredField("METHOD_CACHE");
-            cache.setAccessible(true);
-            java.lang.reflect.Field method = org.greenrobot.eventbus.SubscriberMethod.class.getDeclaredField("method");
-            method.setAccessible(true);
-            for (java.util.List<org.greenrobot.eventbus.SubscriberMethod> methods
-                    : ((java.util.Map<Class<?>, java.util.List<org.greenrobot.eventbus.SubscriberMethod>>) cache.get(null)).values()) {
-                for (org.greenrobot.eventbus.SubscriberMethod subscriber : methods) {
-                    ((java.lang.reflect.Method) method.get(subscriber)).setAccessible(true);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public static BackendState state() {
         return AppHost.server().state();
     }
