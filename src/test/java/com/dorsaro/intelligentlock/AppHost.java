@@ -162,6 +162,7 @@ public final class AppHost {
             set("com.dorsaro.messager.push.PushMessageServiceImpl", "sInstance", null);
             set("com.dorsaro.intelligentlock.feature.window.WindowViewManager", "sInstance", null);
             set("com.dorsaro.intelligentlock.DdzApplicationLike", "sStartedActivityCount", 0);
+            set("com.dorsaro.payment.weixin.WXPay", "mWXPay", null);
             // FileProvider keeps the previous process's folders per authority
             Field paths = Class.forName("android.support.v4.content.FileProvider").getDeclaredField("sCache");
             paths.setAccessible(true);

@@ -216,7 +216,7 @@ public class ConfirmOrderActivity extends ExplandBaseActivity implements View.On
         @Override
         public void onConfirmClick(int option) {
             // Option 1 starts the credit authorisation. 2001 and 2002 start a deposit top-up with
-            // payWay 1 and 2.
+            // payWay 1 and 2; the quick option (2) tops up with payWay 2.
             switch (option) {
                 case 1:
                     //签署芝麻服务协议
@@ -225,6 +225,7 @@ public class ConfirmOrderActivity extends ExplandBaseActivity implements View.On
                 case 2001:
                     getLastMoney(1);
                     break;
+                case 2:
                 case 2002:
                     getLastMoney(2);
                     break;

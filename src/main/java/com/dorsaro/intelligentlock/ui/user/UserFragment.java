@@ -421,7 +421,7 @@ public class UserFragment extends BaseMvpFragment implements UserContract.View {
 
     /**
      * Avatar, name and the info label all open the same user message page. Balance label and value
-     * are bound but do nothing on click.
+     * open the wallet.
      */
     @OnClick({R.id.iv_user_avatar, R.id.tv_label_balance, R.id.tv_balance, R.id.tv_earning_label, R.id.tv_coupons_label,
     R.id.tv_points_label, R.id.imgb_my_setting, R.id.tv_user_name, R.id.tv_check_info_label})
@@ -437,7 +437,7 @@ public class UserFragment extends BaseMvpFragment implements UserContract.View {
                 break;
             case R.id.tv_label_balance:
             case R.id.tv_balance:
-
+                presenter.gotoBalancePage();
                 break;
             case R.id.tv_earning_label:
                 EarningsActivity.start(mContext);

@@ -60,6 +60,7 @@ public class ConfirmOrderTest {
         state().depositRequired = false;
         user().zhimaCredit = false;
         user().balance = balance;
+        state().sdkPaymentsSucceed = false;
     }
 
     @Test
@@ -168,6 +169,27 @@ public class ConfirmOrderTest {
         assertTrue(user().zhimaCredit);
         assertEquals(orders + 1, state().orders.size());
         assertEquals(PayActivity.class.getName(), nextStarted(confirm).getComponent().getClassName());
+    }
+
+    @Test
+    public void theQuickDepositTopsUpTheBalanceThroughWeChat() {
+        state().depositRequired = true;
+        state().sdkPaymentsSucceed = true;
+        user().balance = 0;
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) confirmScreen();
+        contact(confirm, "张三丰");
+        confirm.findViewById(R.id.pay_order_btn).performClick();
+        Screens.settle();
+        android.app.Dialog deposit = ((DialogFragment) confirm.getSupportFragmentManager()
+                .findFragmentByTag(CheckingInDepositFragmentDialog.FRAGMENT_TAG)).getDialog();
+        deposit.findViewById(R.id.rl_checking_in_queckly).performClick();
+        Screens.settle();
+        deposit.findViewById(R.id.btn_confirm).performClick();
+
+        // the top-up order is placed (the replacement settles it at once), then WeChat is asked
+        OrderScreens.until(() -> user().balance > 0);
+        assertEquals(100000, user().balance);
+        assertEquals("未安装微信或微信版本过低", OrderScreens.toast());
     }
 
     @Test

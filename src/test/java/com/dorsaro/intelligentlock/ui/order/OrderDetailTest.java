@@ -129,8 +129,8 @@ public class OrderDetailTest {
 
         Activity check = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CheckOrderActivity.class)
                 .putExtra(CheckOrderActivity.EXTRA_STRING_ORDER_NO, order.orderNo));
-        // nothing calls its requestOrderDetailData, so it shows its title only
-        assertEquals(java.util.Collections.singletonList("订单详情"), Screens.texts(check));
+        // the order is fetched when the screen is set up, and its hotel shown
+        assertEquals(java.util.Arrays.asList("订单详情", state().hotel(1004).name), Screens.texts(check));
     }
 
     @Test

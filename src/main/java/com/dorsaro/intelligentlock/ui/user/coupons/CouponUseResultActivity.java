@@ -89,6 +89,7 @@ public class CouponUseResultActivity extends AbstractTopbarActivity {
 
                 break;
             case R.id.btn_room_prove:
+                RoomProveListActivity.start(this);
                 break;
         }
     }

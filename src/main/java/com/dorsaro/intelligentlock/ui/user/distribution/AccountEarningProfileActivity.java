@@ -2,6 +2,7 @@ package com.dorsaro.intelligentlock.ui.user.distribution;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -145,9 +146,9 @@ public class AccountEarningProfileActivity extends ExplandBaseActivity {
 
     private void initEvent() {
         findViewById(R.id.btn_withdraw).setOnClickListener(v -> {
-            // An empty bank account string goes straight to withdrawing. Any other value, null
-            // included, first opens bank card binding with request code 100.
-            if ("".equals(userGeneralizationInfoEntity.getBankAccount())){
+            // A bound bank account goes straight to withdrawing. Without one (null or empty), bank
+            // card binding opens first with request code 100.
+            if (!TextUtils.isEmpty(userGeneralizationInfoEntity.getBankAccount())){
                 gotoWithdraw();
             } else {
                 Navigator.bindingBankcardActivity(userGeneralizationInfoEntity

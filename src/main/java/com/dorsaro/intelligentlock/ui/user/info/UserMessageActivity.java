@@ -48,7 +48,7 @@ import okhttp3.RequestBody;
 
 /**
  * Profile screen for the "/user/edit_info" route. It shows avatar, nickname, sex and phone from
- * UserCache, and opens the edit screens for nickname and sex.
+ * UserCache, and opens the edit screens for phone, nickname and sex.
  */
 @Route(path = "/user/edit_info", extras = 1)
 public class UserMessageActivity extends ExplandBaseActivity {
@@ -141,6 +141,7 @@ public class UserMessageActivity extends ExplandBaseActivity {
                 bizReplaceAvatar();
                 break;
             case R.id.phone_layout:
+                gotoEditPhone();
                 break;
             case R.id.nickname_layout:
                 gotoEditNickname();

@@ -117,6 +117,10 @@ public class MyCouponsTest {
         CouponUseResultActivity result = Screens.open(BuyStampsTest.started(screen));
         assertEquals(coupon.hotelName, text(result, R.id.tv_hotel));
         assertEquals("(" + coupon.roomNo + ")", text(result, R.id.tv_romm));
+
+        result.findViewById(R.id.btn_room_prove).performClick();
+        Screens.settle();
+        assertEquals(RoomProveListActivity.class.getName(), BuyStampsTest.started(result).getComponent().getClassName());
     }
 
     @Test

@@ -115,6 +115,23 @@ public class WithdrawTest {
         assertEquals(MoneyScreens.seeded().withdrawRecords.size(), list.getAdapter().getItemCount());
     }
 
+    /** The account earning profile's withdraw button (opened from the income profile's usable balance). */
+    private static AccountEarningProfileActivity withdrawFromEarningProfile() {
+        MyIncomeProfileActivity income = MoneyScreens.route(Navigator.myIncomeProfileActivity());
+        MoneyScreens.click(income, R.id.tv_enable_balance);
+        AccountEarningProfileActivity profile = MoneyScreens.follow(income);
+        MoneyScreens.click(profile, R.id.btn_withdraw);
+        return profile;
+    }
+
+    @Test
+    public void theEarningProfileWithdrawsWithABoundCardAndBindsOneFirstWithout() {
+        assertEquals(BindingBankcardActivity.class, MoneyScreens.follow(withdrawFromEarningProfile()).getClass());
+
+        MoneyScreens.seeded().distribution.put("bankAccount", CARD);
+        assertEquals(WithdrawOprateActivity.class, MoneyScreens.follow(withdrawFromEarningProfile()).getClass());
+    }
+
     @Test
     public void theBindingScreenChecksTheCardAndIdNumbersAndSendsNothingUntilRight() {
         MyIncomeProfileActivity income = MoneyScreens.route(Navigator.myIncomeProfileActivity());

@@ -98,12 +98,9 @@ public class UserMessageTest {
     }
 
     private EditUserMessageActivity openMobileEdit() {
-        BackendState.User u = user();
-        nickName = u.nickName;
-        sex = u.sex;
-        headerImg = u.headerImg;
-        ProfileTab.logIn();
-        return ProfileTab.route(com.dorsaro.intelligentlock.main.Navigator.editUserMessageActivity(EditUserMessageActivity.EDIT_TYPE_PHONE));
+        UserMessageActivity screen = openFromTab();
+        screen.findViewById(R.id.phone_layout).performClick();
+        return ProfileTab.follow(screen);
     }
 
     private static void click(Activity screen, int id) {

@@ -11,6 +11,7 @@ import com.dorsaro.intelligentlock.DdzApplicationLike;
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.ui.user.MoneyScreens;
+import com.dorsaro.intelligentlock.ui.user.ProfileTab;
 import com.dorsaro.intelligentlock.main.Navigator;
 import com.dorsaro.intelligentlock.ui.user.BalanceRecordActivity;
 
@@ -64,7 +65,10 @@ public class WalletTest {
         BackendState.User u = state().userByMobile(AppHost.SEEDED_MOBILE);
         long before = u.balance;
 
-        WalletActivity wallet = MoneyScreens.route(Navigator.walletActivity());
+        // opened from the profile tab's balance
+        com.dorsaro.intelligentlock.ui.MainActivity main = ProfileTab.main();
+        ProfileTab.open(main).getView().findViewById(R.id.tv_balance).performClick();
+        WalletActivity wallet = ProfileTab.follow(main);
         assertEquals("￥" + before / 100.0, ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
 
         // the app's pay and refund requests, as the order screens send them
