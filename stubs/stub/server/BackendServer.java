@@ -51,7 +51,6 @@ public final class BackendServer {
         RoomHandlers.register(this, state);
         UserCouponsHandlers.register(this, state);
         UserHandlers.register(this, state);
-        StubAdminHandlers.register(this, state);
         http.createContext("/", this::serve);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-replacement");

@@ -321,6 +321,10 @@ public final class BackendState {
 
     /** Test hook: when true, SDK payments (Alipay/WeChat pay types) complete at once, as if the SDK succeeded. */
     public boolean sdkPaymentsSucceed;
+    /** Test hook: when true, a started Zhima verification is reported done, as if passed in the Alipay app. */
+    public boolean zhimaVerificationsPass;
+    /** Test hook: when true, a Zhima credit authorisation code grants credit. */
+    public boolean zhimaCreditGranted;
     /** Test hook: when true, createOrder answers 300002 unless the user has Zhima credit or balance >= depositAmount. */
     public boolean depositRequired;
     public long depositAmount = 100000;
@@ -815,12 +819,22 @@ public final class BackendState {
             c.userId = u.userId;
             coupons.add(c);
         }
+        // a past stay in room 201 (checked out), and the goods ordered during it
+        Order stay = bookRoom(u, 1001, 101, "201", now - 2 * DAY, now - DAY);
+        stay.status = 6;
+        stay.orderTime = stay.startTime - DAY;
+        stay.payTime = stay.orderTime;
+        StayRoom stayRoom = stay.items.get(0).rooms.get(0);
+        stayRoom.memberCheckInTime = stay.startTime;
+        stayRoom.checkedOut = true;
+        stayRoom.checkOutAt = stay.endTime;
         GoodsOrder g = new GoodsOrder();
         g.orderNo = "G" + nextSeq();
         g.userId = u.userId;
         g.hotelCode = 1001;
+        g.roomOrderNo = stay.orderNo;
         g.roomNo = "201";
-        g.orderTime = now - 3600000L;
+        g.orderTime = stay.startTime + 3600000L;
         g.goods.add(obj("name", "矿泉水", "price", 500L, "num", 2, "image", file("goods_water")));
         g.goods.add(obj("name", "方便面", "price", 1000L, "num", 1, "image", file("goods_noodle")));
         g.totalPrice = 2000;

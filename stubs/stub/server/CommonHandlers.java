@@ -5,6 +5,8 @@ import static stub.server.Reply.arr;
 import static stub.server.Reply.fail;
 import static stub.server.Reply.obj;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -14,8 +16,17 @@ final class CommonHandlers {
     private CommonHandlers() {
     }
 
+    /** The index letter of a name: its first letter, or for a Chinese character the first letter of its pinyin. */
     static String firstLetter(String nickName) {
-        char c = nickName.isEmpty() ? '#' : Character.toUpperCase(nickName.charAt(0));
+        if (nickName.isEmpty()) {
+            return "#";
+        }
+        char c = nickName.charAt(0);
+        String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c);
+        if (pinyin != null && pinyin.length > 0) {
+            c = pinyin[0].charAt(0);
+        }
+        c = Character.toUpperCase(c);
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 
@@ -52,7 +63,7 @@ final class CommonHandlers {
         // credit 1 = Zhima credit granted, the order may go ahead without a deposit
         server.route("GET", "/zhima/scope", r -> {
             BackendState.User u = r.user();
-            if (r.has("authCode")) {
+            if (r.has("authCode") && s.zhimaCreditGranted) {
                 u.zhimaCredit = true;
             }
             return obj("zmScore", u.zhimaCredit ? "720" : "0", "credit", u.zhimaCredit ? 1 : 0);

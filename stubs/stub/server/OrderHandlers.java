@@ -171,6 +171,26 @@ final class OrderHandlers {
         throw fail(100404, "订单不存在");
     }
 
+    /** The stay the goods were ordered for: their room order, else the user's latest order holding that room. */
+    static BackendState.Order stayOf(BackendState s, BackendState.GoodsOrder g) {
+        if (!g.roomOrderNo.isEmpty()) {
+            return s.order(g.roomOrderNo);
+        }
+        BackendState.Order found = null;
+        for (BackendState.Order o : s.orders) {
+            if (o.userId == g.userId && o.hotelCode == g.hotelCode) {
+                for (BackendState.OrderItem it : o.items) {
+                    for (BackendState.StayRoom st : it.rooms) {
+                        if (st.roomNo.equals(g.roomNo)) {
+                            found = o;
+                        }
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
     static BackendState.DeedOrder deedOrder(BackendState s, BackendState.User u, long id) {
         for (BackendState.DeedOrder d : s.deedOrders) {
             if (d.id == id && d.userId == u.userId) {
@@ -594,8 +614,9 @@ final class OrderHandlers {
                 goods.add(obj("name", m.get("name"), "price", m.get("price"), "num", m.get("num"), "image", m.get("image")));
             }
             BackendState.Room room = s.room(g.hotelCode, g.roomNo);
-            return obj("orderNo", g.orderNo, "checkOutTime", 0L, "roomOrderNo", g.roomOrderNo, "totalPrice", g.totalPrice,
-                    "checkInTime", 0L, "tel", h.tel, "hotelCode", h.hotelCode, "hotelName", h.name, "status", g.status,
+            BackendState.Order stay = stayOf(s, g);
+            return obj("orderNo", g.orderNo, "checkOutTime", stay == null ? 0L : stay.endTime, "roomOrderNo", g.roomOrderNo,
+                    "totalPrice", g.totalPrice, "checkInTime", stay == null ? 0L : stay.startTime, "tel", h.tel, "hotelCode", h.hotelCode, "hotelName", h.name, "status", g.status,
                     "roomConsumerList", Reply.arr(obj("roomTypeName", s.roomType(room.roomTypeId).name, "roomNo", g.roomNo,
                             "price", g.totalPrice, "consumerList", goods, "otherConsumer", obj("name", "", "price", 0L,
                                     "images", Reply.arr()))));

@@ -117,7 +117,7 @@ final class UserHandlers {
 
         server.route("POST", "/member/certification_query", r -> {
             BackendState.User u = r.user();
-            if (u.zmxyStarted && u.isZhimaFace <= 0) {
+            if (u.zmxyStarted && s.zhimaVerificationsPass && u.isZhimaFace <= 0) {
                 u.isZhimaFace = System.currentTimeMillis();
             }
             return obj("isZhimaFace", u.isZhimaFace);

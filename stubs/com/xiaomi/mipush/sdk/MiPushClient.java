@@ -20,13 +20,9 @@ public class MiPushClient {
     private static final String COMMAND_REGISTER = "register";
     private static final long RESULT_SERVICE_UNAVAILABLE = 70000001;
 
-    private static String sAppId;
-    private static String sAppKey;
     private static String sRegId;
 
     public static void registerPush(Context context, String appId, String appKey) {
-        sAppId = appId;
-        sAppKey = appKey;
         Logger.log("registerPush appId=" + appId);
         MiPushCommandMessage result = new MiPushCommandMessage();
         result.setCommand(COMMAND_REGISTER);
@@ -39,14 +35,6 @@ public class MiPushClient {
         }
         Context app = context.getApplicationContext();
         post(app, receiver -> receiver.onReceiveRegisterResult(app, result));
-    }
-
-    public static String getAppId() {
-        return sAppId;
-    }
-
-    public static String getAppKey() {
-        return sAppKey;
     }
 
     /**

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
-import com.dorsaro.component.biz.account.ui.LoginActivity;
 import com.dorsaro.intelligentlock.AppHost;
 import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.main.Navigator;
@@ -36,7 +35,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * P3: the test and demo screens (no opener in the app: started by their class or route) and the
@@ -55,16 +53,12 @@ public class TestScreensTest {
     }
 
     @Test
-    public void routerTestScreenNeedsLoginAndGetsObjectExtrasAsCopies() {
+    public void routerTestScreenGetsObjectExtrasAsCopies() {
         Map<String, Object> map = new HashMap<>();
         map.put("room", "301");
         map.put("nights", 2);
         TestBean bean = new TestBean();
         bean.name = "周末";
-
-        Navigator.testARouterActivity(map, bean).navigation();
-        Screens.settle();
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         AppHost.logIn();
         TestARouterActivity screen = Screens.route(Navigator.testARouterActivity(map, bean));

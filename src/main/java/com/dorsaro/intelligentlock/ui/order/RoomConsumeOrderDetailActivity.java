@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dorsaro.base.net.NetworkRequestTransformer;
@@ -19,9 +18,7 @@ import com.dorsaro.intelligentlock.base.utils.AppInnerUtil;
 import com.dorsaro.intelligentlock.data.remote.server.OrderServer;
 import com.dorsaro.intelligentlock.model.ConsumeOrderDetailEntity;
 import com.dorsaro.intelligentlock.model.ConsumeOrderEntity;
-import com.dorsaro.intelligentlock.model.PayOrderEntity;
 import com.dorsaro.intelligentlock.model.RoomConsumItemEntity;
-import com.dorsaro.intelligentlock.ui.common.PayActivity;
 import com.dorsaro.intelligentlock.ui.feature.adapter.ConsumeOrderDetailAdapter;
 import com.dorsaro.intelligentlock.uidalegate.UIHelperModule;
 import com.dorsaro.intelligentlock.utils.TimeUtils;
@@ -34,9 +31,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-
 /**
  * 描述: 房间消费订单详情（调用方以 "orderNo" 传入订单号）
  */
@@ -47,7 +41,6 @@ public class RoomConsumeOrderDetailActivity extends ExplandBaseActivity implemen
     OrderServer orderServer;
 
     private String mOrderNo;
-    private ConsumeOrderDetailEntity mDetailEntity;
     private final List<RoomConsumItemEntity> mRoomList = new ArrayList<>();
     private ConsumeOrderDetailAdapter mAdapter;
 
@@ -57,7 +50,6 @@ public class RoomConsumeOrderDetailActivity extends ExplandBaseActivity implemen
     private TextView tvCheckInTime;
     private TextView tvCheckOutTime;
     private TextView tvTotalPrice;
-    private View btnPay;
 
     @Override
     protected int getContentLayout() {
@@ -74,7 +66,6 @@ public class RoomConsumeOrderDetailActivity extends ExplandBaseActivity implemen
                 .inject(this);
         mOrderNo = getIntent().getStringExtra("orderNo");
         mAdapter = new ConsumeOrderDetailAdapter(mContext, R.layout.item_consume_order_detail_room, mRoomList, this);
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -89,8 +80,6 @@ public class RoomConsumeOrderDetailActivity extends ExplandBaseActivity implemen
         tvCheckInTime = (TextView) findViewById(R.id.tv_check_in_time);
         tvCheckOutTime = (TextView) findViewById(R.id.tv_check_out_time);
         tvTotalPrice = (TextView) findViewById(R.id.tv_total_price);
-        btnPay = findViewById(R.id.btn_pay);
-        btnPay.setOnClickListener(v -> gotoPay());
         RecyclerView rvRooms = (RecyclerView) findViewById(R.id.rv_rooms);
         rvRooms.setLayoutManager(new LinearLayoutManager(mContext));
         rvRooms.setAdapter(mAdapter);
@@ -118,37 +107,17 @@ public class RoomConsumeOrderDetailActivity extends ExplandBaseActivity implemen
     }
 
     private void displayDetail(ConsumeOrderDetailEntity entity) {
-        mDetailEntity = entity;
         tvHotelName.setText(entity.getHotelName());
         tvOrderNo.setText(String.format("订单号：%s", entity.getOrderNo()));
         tvStatus.setText(entity.getStrStatus());
         tvCheckInTime.setText(String.format("入住：%s", TimeUtils.milliseconds2String(entity.getCheckInTime(), "yyyy-MM-dd HH:mm")));
         tvCheckOutTime.setText(String.format("离店：%s", TimeUtils.milliseconds2String(entity.getCheckOutTime(), "yyyy-MM-dd HH:mm")));
         tvTotalPrice.setText(String.format("合计：￥%s", AppInnerUtil.praseDisplayMoney(entity.getTotalPrice())));
-        // 只有待支付（status 1）的订单可以支付
-        btnPay.setVisibility(entity.getStatus() == 1 ? View.VISIBLE : View.GONE);
         mRoomList.clear();
         if (entity.getRoomConsumerList() != null) {
             mRoomList.addAll(entity.getRoomConsumerList());
         }
         mAdapter.notifyDataSetChanged();
-    }
-
-    /**
-     * 立即支付：与消费订单列表一样按商品订单支付
-     */
-    private void gotoPay() {
-        PayOrderEntity payOrderEntity = new PayOrderEntity(
-                mDetailEntity.getOrderNo(),
-                mDetailEntity.getTotalPrice(),
-                mDetailEntity.getTotalPrice(), 0.0);
-        startActivity(PayActivity.createRoomConsumeOrderIntent(mContext, payOrderEntity,
-                PayActivity.IntentEntity.createJustFromType(PayActivity.IntentEntity.INTENT_FROM_ROOM_CONSUME)));
-    }
-
-    @Subscribe
-    public void onOrderPayEvent(PayActivity.ConsumeOrderPayEvent payEvent) {
-        loadDetail();
     }
 
     /**
@@ -166,12 +135,6 @@ public class RoomConsumeOrderDetailActivity extends ExplandBaseActivity implemen
 
     @Override
     public void onItemClick(ConsumeOrderEntity entity) {
-    }
-
-    @Override
-    protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
     }
 
     @Component(dependencies = AppComponent.class, modules = UIHelperModule.class)

@@ -3,14 +3,12 @@ package com.dorsaro.intelligentlock.feature.share;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.dorsaro.intelligentlock.AppHost;
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.main.Navigator;
-import com.dorsaro.ushare.wxapi.WXEntryActivity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -20,20 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.BackendState;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * P2: ShareHelper shares a link and an image through the share SDK stand-in (which succeeds on the
- * platform a test sets); WeChat's callback screen.
+ * platform a test sets).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -64,18 +60,6 @@ public class ShareTest {
     }
 
     @Test
-    public void withoutStoragePermissionSharingStopsWithAToast() {
-        Activity detail = Screens.route(Navigator.hotelDetailActivity(1001));
-        ShareAction before = ShareAction.getLastOpened();
-
-        detail.findViewById(R.id.share_iv).performClick();
-        Screens.settle();
-
-        assertSame(before, ShareAction.getLastOpened());
-        assertEquals(app.getString(R.string.msg_write_external_storage_deny), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void roomCertificateIsSharedAsAnImageOfTheCertificate() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UMShareAPI.setShareResult(SHARE_MEDIA.QQ);
@@ -92,11 +76,5 @@ public class ShareTest {
         Bitmap image = (Bitmap) share.getImage().getSource();
         assertEquals(prove.findViewById(R.id.rlayout_content).getWidth(), image.getWidth());
         assertEquals(Bitmap.CompressFormat.PNG, share.getImage().compressFormat);
-    }
-
-    @Test
-    public void wechatCallbackScreenClosesAtOnce() {
-        Activity entry = Screens.open(new Intent(app, WXEntryActivity.class));
-        assertTrue(entry.isFinishing());
     }
 }

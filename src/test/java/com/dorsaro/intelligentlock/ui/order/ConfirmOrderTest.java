@@ -61,6 +61,7 @@ public class ConfirmOrderTest {
         user().zhimaCredit = false;
         user().balance = balance;
         state().sdkPaymentsSucceed = false;
+        state().zhimaCreditGranted = false;
     }
 
     @Test
@@ -161,6 +162,7 @@ public class ConfirmOrderTest {
         assertTrue(opened.getDataString().startsWith("alipays://"));
 
         // ... and it comes back with an auth code, which grants the credit and places the order
+        state().zhimaCreditGranted = true;
         controller.pause();
         controller.newIntent(new Intent(confirmIntent).putExtra("auth_code", "zm-auth-1"));
         controller.resume();

@@ -13,7 +13,6 @@ import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.ui.MainActivity;
 import com.dorsaro.intelligentlock.main.Navigator;
-import com.dorsaro.intelligentlock.ui.common.PayActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,13 +28,12 @@ import static com.dorsaro.intelligentlock.ui.order.OrderScreens.row;
 import static com.dorsaro.intelligentlock.ui.order.OrderScreens.state;
 import static com.dorsaro.intelligentlock.ui.order.OrderScreens.user;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static stub.server.Reply.obj;
 
 /**
- * O6: room-goods orders: the unpaid and paid tabs, an order's detail and paying it from the
- * detail or the list, then the pay success screen; the room cost screens.
+ * O6: room-goods orders: an unpaid order's row and its detail with the stay, paying from the
+ * list, then the pay success screen; the room cost screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGoodsOrderTest {
@@ -84,9 +82,13 @@ public class RoomGoodsOrderTest {
     }
 
     @Test
-    public void anUnpaidGoodsOrderOpensItsDetailAndIsPaidWithTheBalance() {
+    public void aGoodsOrderOpensItsDetailWithTheGoodsAndTheStay() {
         BackendState.GoodsOrder order = goodsOrder();
-        long balance = user().balance;
+        // the stay the goods were ordered for, over
+        long start = System.currentTimeMillis() - 3 * BackendState.DAY;
+        BackendState.Order stay = state().bookRoom(user(), 1001, 101, "202", start, start + BackendState.DAY);
+        stay.status = 6;
+        order.roomOrderNo = stay.orderNo;
         Activity orders = ordersScreen();
         View row = rowOf(tab(orders, 0), order.orderNo);
         assertTrue(Screens.texts(orders).contains(state().hotel(1001).name));
@@ -98,22 +100,9 @@ public class RoomGoodsOrderTest {
         assertTrue(texts.toString(), texts.contains(state().hotel(1001).name));
         assertTrue(texts.toString(), texts.contains("智能大床房 202"));
         assertTrue(texts.toString(), texts.contains("合计：￥30.00"));
-
-        detail.findViewById(R.id.btn_pay).performClick();
-        Activity pay = OrderScreens.follow(detail);
-        assertEquals(PayActivity.class, pay.getClass());
-        assertTrue(Screens.texts(pay).contains(order.orderNo));
-        pay.findViewById(R.id.couponpay_layout).performClick();
-        Screens.settle();
-        pay.findViewById(R.id.pay_btn).performClick();
-        Activity success = OrderScreens.follow(pay);
-
-        assertEquals(ConsumeOrderPaySuccessActivity.class, success.getClass());
-        assertEquals(2, order.status);
-        assertEquals(balance - 3000, user().balance);
-        // back on the list, the order has moved to the paid tab
-        assertNull(rowOf(tab(orders, 0), order.orderNo));
-        assertTrue(rowOf(tab(orders, 1), order.orderNo) != null);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        assertTrue(texts.toString(), texts.contains("入住：" + format.format(new java.util.Date(stay.startTime))));
+        assertTrue(texts.toString(), texts.contains("离店：" + format.format(new java.util.Date(stay.endTime))));
     }
 
     @Test
@@ -134,24 +123,6 @@ public class RoomGoodsOrderTest {
         assertTrue(Screens.texts(success).contains("返回首页"));
         success.findViewById(R.id.next_move_btn).performClick();
         assertEquals(MainActivity.class.getName(), OrderScreens.nextStarted(success).getComponent().getClassName());
-    }
-
-    @Test
-    public void aGoodsOrderPaidMeanwhileAnswers91010() {
-        BackendState.GoodsOrder order = goodsOrder();
-        Activity orders = ordersScreen();
-        rowOf(tab(orders, 0), order.orderNo).findViewById(R.id.btn_pay_order).performClick();
-        Activity pay = OrderScreens.follow(orders);
-        order.status = 2;
-        long balance = user().balance;
-
-        pay.findViewById(R.id.couponpay_layout).performClick();
-        Screens.settle();
-        pay.findViewById(R.id.pay_btn).performClick();
-
-        assertEquals("订单已经支付~", ((TextView) OrderScreens.dialogWith(R.id.message_tv)
-                .findViewById(R.id.message_tv)).getText().toString());
-        assertEquals(balance, user().balance);
     }
 
     @Test

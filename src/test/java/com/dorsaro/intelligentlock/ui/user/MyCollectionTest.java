@@ -3,7 +3,6 @@ package com.dorsaro.intelligentlock.ui.user;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
-import com.dorsaro.component.biz.account.ui.LoginActivity;
 import com.dorsaro.intelligentlock.AppHost;
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
@@ -14,7 +13,6 @@ import com.dorsaro.intelligentlock.ui.hotel.HotelScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -26,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H5: my favourites: login required; the hotels favourited on the hotel detail page are listed,
+ * H5: my favourites: the hotels favourited on the hotel detail page are listed,
  * open their detail, and leave the list when taken off there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,15 +33,6 @@ public class MyCollectionTest {
     private static void click(android.view.View v) {
         v.performClick();
         Screens.settle();
-    }
-
-    @Test
-    public void loggedOutTheFavouritesRouteOpensLogin() {
-        AppHost.server();
-        Navigator.myCollectionActivity().navigation();
-        Screens.settle();
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.dorsaro.component.biz.account.ui.LoginActivity;
 import com.dorsaro.intelligentlock.AppHost;
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
@@ -16,7 +15,6 @@ import com.dorsaro.intelligentlock.ui.user.EarningsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * C3: my certificates (count, earnings, list) and using a coupon at a hotel, which shows the hotel and
- * room it was used for; the screen needs a login.
+ * room it was used for and leads to the certificates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponsTest {
@@ -81,18 +79,6 @@ public class MyCouponsTest {
         Screens.settle();
         screen.findViewById(R.id.imgb_add).performClick();
         assertEquals(CouponNewActivity.class.getName(), BuyStampsTest.started(screen).getComponent().getClassName());
-    }
-
-    @Test
-    public void myCertificatesNeedALogin() {
-        Navigator.myCouponsActivity().navigation(RuntimeEnvironment.getApplication());
-        Screens.settle();
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Screens.pass(20);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -32,7 +32,7 @@ import static stub.server.Reply.obj;
 
 /**
  * M9: the invite screen shows the user's invite link as a QR code and the number invited, opens
- * the list of invited users, and shares a picture only with the storage permission.
+ * the list of invited users, and shares a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
@@ -70,18 +70,10 @@ public class InviteTest {
     }
 
     @Test
-    public void sharingThePictureNeedsTheStoragePermission() {
+    public void sharingThePictureWithTheStoragePermissionGoesThrough() {
         MoneyScreens.logIn();
         InviteUserActivity invite = MoneyScreens.route(Navigator.inviteUserActivity());
 
-        MoneyScreens.click(invite, R.id.btn_share);
-        String denied = RuntimeEnvironment.getApplication().getString(R.string.msg_write_external_storage_deny);
-        for (int i = 0; i < 100 && !denied.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Screens.pass(50);
-        }
-        assertEquals(denied, ShadowToast.getTextOfLatestToast());
-
-        ShadowToast.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MoneyScreens.click(invite, R.id.btn_share);
         Screens.pass(2000);

@@ -76,6 +76,7 @@ public class VerifyTest {
         u.idcardImg = keptImages[0];
         u.faceImg = keptImages[1];
         u.zmxyStarted = keptStarted;
+        AppHost.server().state().zhimaVerificationsPass = false;
     }
 
     private static android.view.View verifyItem(MainActivity main, String name) {
@@ -168,6 +169,7 @@ public class VerifyTest {
         user().isIdcard = System.currentTimeMillis();
         user().isAliyunFace = System.currentTimeMillis();
         installAlipay();
+        AppHost.server().state().zhimaVerificationsPass = true;
         ProfileTab.logIn();
         MainActivity main = ProfileTab.main();
         ProfileTab.open(main);

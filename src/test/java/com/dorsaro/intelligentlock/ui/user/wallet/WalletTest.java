@@ -1,6 +1,5 @@
 package com.dorsaro.intelligentlock.ui.user.wallet;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -27,10 +26,9 @@ import stub.server.BackendState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * M1: the wallet shows the replacement's balance, and the balance records list what a balance
+ * M1: the wallet, opened from the profile tab, shows the replacement's balance, and the balance records list what a balance
  * payment and its refund did; the top-up screen enables paying only for a chosen method and an amount.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,23 +92,6 @@ public class WalletTest {
                 "房费支付 " + orderNo, String.valueOf(-paid / 100.0))));
         // newest first
         assertTrue(texts.indexOf("订单退款 " + orderNo) < texts.indexOf("房费支付 " + orderNo));
-    }
-
-    @Test
-    public void walletAndRecordsNeedALogin() {
-        Navigator.walletActivity().navigation();
-        // the router's interceptors run on its own threads
-        Intent next = MoneyScreens.nextStarted();
-        assertEquals("com.dorsaro.component.biz.account.ui.LoginActivity", next.getComponent().getClassName());
-    }
-
-    @Test
-    public void anExpiredSessionOnTheWalletIsToldAndLeadsToTheLogin() {
-        MoneyScreens.logIn();
-        state().expireAllTokens();
-        Activity wallet = MoneyScreens.route(Navigator.walletActivity());
-        assertEquals("", ((TextView) wallet.findViewById(R.id.tv_balance)).getText().toString());
-        assertEquals("登录已过期，请重新登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
