@@ -178,14 +178,8 @@ final class OrderHandlers {
         }
         BackendState.Order found = null;
         for (BackendState.Order o : s.orders) {
-            if (o.userId == g.userId && o.hotelCode == g.hotelCode) {
-                for (BackendState.OrderItem it : o.items) {
-                    for (BackendState.StayRoom st : it.rooms) {
-                        if (st.roomNo.equals(g.roomNo)) {
-                            found = o;
-                        }
-                    }
-                }
+            if (o.userId == g.userId && o.hotelCode == g.hotelCode && s.itemOf(o, g.roomNo) != null) {
+                found = o;
             }
         }
         return found;

@@ -48,6 +48,10 @@ public class ConfirmOrderTest {
         ((EditText) confirm.findViewById(R.id.order_contact_name_tv)).setText(name);
     }
 
+    private static DialogFragment depositDialog(ConfirmOrderActivity confirm) {
+        return (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag(CheckingInDepositFragmentDialog.FRAGMENT_TAG);
+    }
+
     private long balance;
 
     @Before
@@ -140,8 +144,7 @@ public class ConfirmOrderTest {
 
         confirm.findViewById(R.id.pay_order_btn).performClick();
         Screens.settle();
-        DialogFragment deposit = (DialogFragment) confirm.getSupportFragmentManager()
-                .findFragmentByTag(CheckingInDepositFragmentDialog.FRAGMENT_TAG);
+        DialogFragment deposit = depositDialog(confirm);
         assertNotNull(deposit);
         assertEquals(orders, state().orders.size());
 
@@ -155,8 +158,7 @@ public class ConfirmOrderTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(alipay, new android.content.pm.ResolveInfo());
         confirm.findViewById(R.id.pay_order_btn).performClick();
         Screens.settle();
-        ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag(CheckingInDepositFragmentDialog.FRAGMENT_TAG))
-                .getDialog().findViewById(R.id.btn_confirm).performClick();
+        depositDialog(confirm).getDialog().findViewById(R.id.btn_confirm).performClick();
         Intent opened = nextStarted(confirm);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().startsWith("alipays://"));
@@ -182,8 +184,7 @@ public class ConfirmOrderTest {
         contact(confirm, "张三丰");
         confirm.findViewById(R.id.pay_order_btn).performClick();
         Screens.settle();
-        android.app.Dialog deposit = ((DialogFragment) confirm.getSupportFragmentManager()
-                .findFragmentByTag(CheckingInDepositFragmentDialog.FRAGMENT_TAG)).getDialog();
+        android.app.Dialog deposit = depositDialog(confirm).getDialog();
         deposit.findViewById(R.id.rl_checking_in_queckly).performClick();
         Screens.settle();
         deposit.findViewById(R.id.btn_confirm).performClick();

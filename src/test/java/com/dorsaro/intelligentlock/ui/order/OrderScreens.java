@@ -70,6 +70,14 @@ final class OrderScreens {
         return follow(hotel);
     }
 
+    /** A new order confirmed from the hotel screen with a contact: its payment screen. */
+    static Activity payScreen() {
+        Activity confirm = confirmScreen();
+        ((android.widget.EditText) confirm.findViewById(R.id.order_contact_name_tv)).setText("张三丰");
+        confirm.findViewById(R.id.pay_order_btn).performClick();
+        return Screens.follow(confirm);
+    }
+
     /**
      * ARouter runs its interceptors on its own thread before it starts a screen, which the host's
      * settle does not wait for: these wait for the start, then open the screen.

@@ -1,7 +1,6 @@
 package com.dorsaro.intelligentlock.ui.order;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.dorsaro.intelligentlock.R;
@@ -33,10 +32,7 @@ public class PayTest {
 
     /** A new order confirmed from the hotel screen: its payment screen. */
     private Activity payScreen() {
-        Activity confirm = OrderScreens.confirmScreen();
-        ((EditText) confirm.findViewById(R.id.order_contact_name_tv)).setText("张三丰");
-        confirm.findViewById(R.id.pay_order_btn).performClick();
-        Activity pay = Screens.follow(confirm);
+        Activity pay = OrderScreens.payScreen();
         order = state().orders.get(state().orders.size() - 1);
         return pay;
     }

@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.widget.EditText;
 
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
@@ -78,10 +77,7 @@ public class WXPayEntryActivityTest {
 
     /** A new order's payment screen, WeChat preset, its request sent to WeChat. */
     private Activity payWithWeChat() {
-        Activity confirm = OrderScreens.confirmScreen();
-        ((EditText) confirm.findViewById(R.id.order_contact_name_tv)).setText("张三丰");
-        confirm.findViewById(R.id.pay_order_btn).performClick();
-        Activity pay = Screens.follow(confirm);
+        Activity pay = OrderScreens.payScreen();
         pay.findViewById(R.id.pay_btn).performClick();
         Intent[] request = new Intent[1];
         OrderScreens.until(() -> (request[0] = OrderScreens.nextStarted(pay)) != null);

@@ -1,8 +1,6 @@
 package com.dorsaro.intelligentlock.ui.user.coupons;
 
-import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dorsaro.intelligentlock.AppHost;
 import com.dorsaro.intelligentlock.R;
@@ -29,24 +27,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CouponGiveTest {
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static BackendState.Coupon ownCoupon(BackendState state) {
-        synchronized (state) {
-            BackendState.Coupon c = new BackendState.Coupon();
-            c.pointTicketMemberId = state.nextSeq();
-            c.pointTicketId = state.nextSeq();
-            c.pointTicketCode = "PT" + c.pointTicketId;
-            c.pointTicketName = "房费券";
-            c.integral = 1600;
-            c.userId = 10001;
-            state.coupons.add(c);
-            return c;
-        }
-    }
-
     private static CouponGiveActivity giveTo(BackendState.Coupon coupon, String mobile) {
         CouponGiveActivity screen = Screens.route(Navigator.couponGiveActivity(coupon.pointTicketId, coupon.integral));
         ((EditText) screen.findViewById(R.id.et_phone_input)).setText(mobile);
@@ -57,14 +37,14 @@ public class CouponGiveTest {
     public void aCouponGoesToTheFriendAfterTheConfirmation() {
         BackendState state = AppHost.server().state();
         AppHost.logIn();
-        BackendState.Coupon coupon = ownCoupon(state);
+        BackendState.Coupon coupon = MyCouponsTest.unusedCoupon(state);
         BackendState.User friend = state.userByMobile("13900000000");
         CouponGiveActivity screen = giveTo(coupon, friend.mobile);
 
         screen.findViewById(R.id.btn_give_to_friend).performClick();
         Screens.settle();
-        assertEquals(friend.realName, text(screen, R.id.tv_name));
-        assertEquals(friend.mobile, text(screen, R.id.tv_phone));
+        assertEquals(friend.realName, MyCouponsTest.text(screen, R.id.tv_name));
+        assertEquals(friend.mobile, MyCouponsTest.text(screen, R.id.tv_phone));
 
         screen.findViewById(R.id.btn_confirm).performClick();
         Screens.settle();
@@ -77,13 +57,13 @@ public class CouponGiveTest {
     public void anUnknownMobileEndsInTheErrorStepWhichOffersAnInvitation() {
         BackendState state = AppHost.server().state();
         AppHost.logIn();
-        BackendState.Coupon coupon = ownCoupon(state);
+        BackendState.Coupon coupon = MyCouponsTest.unusedCoupon(state);
         CouponGiveActivity screen = giveTo(coupon, "13711112222");
 
         screen.findViewById(R.id.btn_give_to_friend).performClick();
         Screens.settle();
-        assertEquals("13711112222", text(screen, R.id.tv_phone));
-        assertEquals("该用户不存在", text(screen, R.id.tv_message));
+        assertEquals("13711112222", MyCouponsTest.text(screen, R.id.tv_phone));
+        assertEquals("该用户不存在", MyCouponsTest.text(screen, R.id.tv_message));
         assertEquals(10001, coupon.userId);
 
         screen.findViewById(R.id.btn_invite_friend).performClick();
@@ -95,7 +75,7 @@ public class CouponGiveTest {
     public void theOwnMobileAndAMalformedOneAreRefused() {
         BackendState state = AppHost.server().state();
         AppHost.logIn();
-        BackendState.Coupon coupon = ownCoupon(state);
+        BackendState.Coupon coupon = MyCouponsTest.unusedCoupon(state);
         CouponGiveActivity screen = giveTo(coupon, "1380000");
         assertFalse(screen.findViewById(R.id.btn_give_to_friend).isEnabled());
 

@@ -34,11 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponsTest {
 
-    private static String text(Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static BackendState.Coupon unusedCoupon(BackendState state) {
+    /** An unused coupon of the seeded user, new in the replacement. */
+    static BackendState.Coupon unusedCoupon(BackendState state) {
         synchronized (state) {
             BackendState.Coupon c = new BackendState.Coupon();
             c.pointTicketMemberId = state.nextSeq();
