@@ -208,11 +208,12 @@ public class UserGeneralizationInfoEntity {
     }
 
     /**
-     * Uses the taxRate field, not getTaxRate. Example: balance 10000 and taxRate 6 give 10000 -
-     * 600.0 = 9400.0, then / 100 = 94. The cast truncates toward zero.
+     * Uses getTaxRate, the rate the withdraw screen charges (the transient taxRate field is never
+     * filled). Example: balance 10000 and rate 6 give 10000 - 600.0 = 9400.0, then / 100 = 94.
+     * The cast truncates toward zero.
      */
     public int getMaxWithdrawMoneyYuan() {
-        return (int) ((getUsableBalance() - (getUsableBalance() * taxRate / 100.0)) / 100);
+        return (int) ((getUsableBalance() - (getUsableBalance() * getTaxRate() / 100.0)) / 100);
     }
 
     /**

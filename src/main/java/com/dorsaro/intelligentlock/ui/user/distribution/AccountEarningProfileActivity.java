@@ -2,7 +2,6 @@ package com.dorsaro.intelligentlock.ui.user.distribution;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -148,7 +147,7 @@ public class AccountEarningProfileActivity extends ExplandBaseActivity {
         findViewById(R.id.btn_withdraw).setOnClickListener(v -> {
             // A bound bank account goes straight to withdrawing. Without one (null or empty), bank
             // card binding opens first with request code 100.
-            if (!TextUtils.isEmpty(userGeneralizationInfoEntity.getBankAccount())){
+            if (userGeneralizationInfoEntity.hasBindingBankcard()){
                 gotoWithdraw();
             } else {
                 Navigator.bindingBankcardActivity(userGeneralizationInfoEntity

@@ -144,9 +144,10 @@ public class WithdrawOprateActivity extends ExplandBaseActivity {
                 String withdrawAmountStr = etWithdrawMoney.getText().toString();
                 double withdrawAmount = Double.parseDouble("".equals(withdrawAmountStr)?"0":withdrawAmountStr);
                 // The fee is a percentage of the typed amount. With a rate of 6 and an amount of
-                // 100 the fee is 6.0, so 106 must fit within the usable balance.
+                // 100 the fee is 6.0, so 106 yuan (10600 fen) must fit within the usable balance,
+                // which is in fen.
                 double taxFee = userGeneralizationInfoEntity.getTaxRate()*withdrawAmount/100.0;
-                if(withdrawAmount+taxFee> userGeneralizationInfoEntity.getUsableBalance()){
+                if((withdrawAmount+taxFee)*100> userGeneralizationInfoEntity.getUsableBalance()){
                     // Setting the text fires this watcher again with the capped value, so the code
                     // after this return runs on that second pass.
                     etWithdrawMoney.setText(String.valueOf(maxYuanBalance));

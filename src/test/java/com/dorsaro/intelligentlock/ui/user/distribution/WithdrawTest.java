@@ -3,6 +3,7 @@ package com.dorsaro.intelligentlock.ui.user.distribution;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,8 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * M6 and M7: withdrawing from the income profile first binds a bank card (the card and ID numbers
- * checked), then withdraws an amount capped by the screen, shows the result and lists it in the
- * withdraw records.
+ * checked), then withdraws a whole-yuan amount capped by the screen, shows the result and lists it
+ * in the withdraw records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
@@ -95,9 +96,6 @@ public class WithdrawTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(CARD, "工商银行", "可提现金额:￥500.00")));
         assertFalse(withdraw.findViewById(R.id.btn_withdraw).isEnabled());
 
-        // more than the balance allows is capped to the most the screen computes
-        type(withdraw, R.id.et_withdraw_money, "60000");
-        assertEquals("500", ((EditText) withdraw.findViewById(R.id.et_withdraw_money)).getText().toString());
         type(withdraw, R.id.et_withdraw_money, "100");
         assertEquals("提现将收取6%税收费用,共6.00元", ((TextView) withdraw.findViewById(R.id.tv_service_charge)).getText().toString());
         MoneyScreens.click(withdraw, R.id.btn_withdraw);
@@ -158,23 +156,27 @@ public class WithdrawTest {
     }
 
     @Test
-    public void anAmountTheScreenLetsThroughButTheBalanceCannotCoverIsRefused() {
+    public void onlyWholeYuanCanBeTypedAndAnAmountAboveTheUsableBalanceIsSetBackToTheMost() {
         synchronized (MoneyScreens.state()) {
             MoneyScreens.seeded().distribution.put("bankAccount", CARD);
-            MoneyScreens.seeded().distribution.put("bankName", "工商银行");
         }
         MyIncomeProfileActivity income = MoneyScreens.route(Navigator.myIncomeProfileActivity());
         MoneyScreens.click(income, R.id.btn_withdraw);
         WithdrawOprateActivity withdraw = MoneyScreens.follow(income);
+        EditText amount = withdraw.findViewById(R.id.et_withdraw_money);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, amount.getInputType());
 
-        // the screen compares yuan plus tax with the balance in fen, so 600 yuan passes it
+        // 600 yuan and its fee are above the 500.00 balance: back to (50000 - 6%) / 100 yuan
         type(withdraw, R.id.et_withdraw_money, "600");
-        assertEquals("600", ((EditText) withdraw.findViewById(R.id.et_withdraw_money)).getText().toString());
-        MoneyScreens.click(withdraw, R.id.btn_withdraw);
+        assertEquals("470", amount.getText().toString());
+        assertEquals("提现将收取6%税收费用,共28.20元", ((TextView) withdraw.findViewById(R.id.tv_service_charge)).getText().toString());
 
+        // the balance fell meanwhile: the server's refusal is shown and nothing is taken
+        MoneyScreens.seeded().distribution.put("balance", 10000L);
+        MoneyScreens.click(withdraw, R.id.btn_withdraw);
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
         assertFalse(withdraw.isFinishing());
-        assertEquals(50000L, ((Number) MoneyScreens.seeded().distribution.get("balance")).longValue());
+        assertEquals(10000L, ((Number) MoneyScreens.seeded().distribution.get("balance")).longValue());
     }
 
     @Test
