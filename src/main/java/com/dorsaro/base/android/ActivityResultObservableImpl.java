@@ -22,7 +22,7 @@ public class ActivityResultObservableImpl implements ActivityResultObservable {
     public void dispatchActivityResult(@NonNull ActivityResultData activityResultData) {
         // Every-result observers run first, in registration order, and the request-code observer
         // runs after them.
-        for (ActivityResultObserver everyObserver : everyObservers) {
+        for (ActivityResultObserver everyObserver : new ArrayList<>(everyObservers)) {
             everyObserver.onActivityResult(activityResultData);
         }
         // A result whose request code has no registration reaches only the every-result observers.
