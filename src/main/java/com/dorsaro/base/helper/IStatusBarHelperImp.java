@@ -84,7 +84,8 @@ public class IStatusBarHelperImp implements IStatusBarHelper {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams winParams = window.getAttributes();
             if (include) {
-                winParams.flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+                int option = window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+                window.getDecorView().setSystemUiVisibility(option);
             }
 
             // On KitKat the bar is made translucent and a coloured view is placed under it instead
@@ -336,7 +337,7 @@ public class IStatusBarHelperImp implements IStatusBarHelper {
         static public class FlymeHelper implements IHelper {
             @Override
             public boolean setStatusBarLightMode(Activity activity, boolean enterOrExit, boolean dartColor) {
-                return changeMeizuFlag(activity.getWindow().getAttributes(), "", dartColor);
+                return changeMeizuFlag(activity.getWindow().getAttributes(), "", enterOrExit && dartColor);
             }
 
             private static boolean changeMeizuFlag(WindowManager.LayoutParams params, String name, boolean isDark) {
