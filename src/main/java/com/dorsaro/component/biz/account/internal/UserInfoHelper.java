@@ -18,7 +18,7 @@ public class UserInfoHelper {
     }
 
     public static String getRealName(UserCache userCache) {
-        return isLogin(userCache) && userCache.get() != null ? userCache.get().getUserInfo().getRealName() : "";
+        return isLogin(userCache) && userCache.get() != null && userCache.get().getUserInfo() != null ? userCache.get().getUserInfo().getRealName() : "";
     }
 
     /**
