@@ -65,6 +65,7 @@ public class LoginFragmentContainer extends BaseExplandFragment implements Login
             mByAccountFragment.setEventListener(this);
         } else {
             this.mByAccountFragment = (LoginByAccountFragment) byAccountFragment;
+            mByAccountFragment.setEventListener(this);
         }
 
         if (byAuthCodeFragment == null) {
@@ -72,6 +73,7 @@ public class LoginFragmentContainer extends BaseExplandFragment implements Login
             mByAuthcodeFragment.setEventListener(this);
         } else {
             this.mByAuthcodeFragment = (LoginByAuthcodeFragment) byAuthCodeFragment;
+            mByAuthcodeFragment.setEventListener(this);
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A restored child is already added, and adding a fragment twice throws
