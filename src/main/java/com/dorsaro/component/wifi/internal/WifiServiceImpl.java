@@ -416,6 +416,10 @@ public class WifiServiceImpl implements WifiService {
             context.unregisterReceiver(mWifiConnectionStateChangeReceiver);
             isRegisterWifiConnectionReceiver = false;
         }
+        if (isRegisterScanWifiReceiver) {
+            context.unregisterReceiver(mWifiScaningReceiver);
+            isRegisterScanWifiReceiver = false;
+        }
         mScaningSuject.onComplete();
         mScaningSuject = null;
         mWifiConnectionSubject.onComplete();
