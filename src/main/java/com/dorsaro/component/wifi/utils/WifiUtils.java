@@ -153,8 +153,8 @@ public class WifiUtils {
     private static void tryReflectHideApiForgetWifi(int netid, WifiManager mWifiManager, MockActionListener actionListener) {
 
         try {
-            Class<?> listenerClazz = Class.forName("android.net.wifi.WifiManager.ActionListener");
-            final Method method = mWifiManager.getClass().getMethod("forget", Integer.class, listenerClazz);
+            Class<?> listenerClazz = Class.forName("android.net.wifi.WifiManager$ActionListener");
+            final Method method = mWifiManager.getClass().getMethod("forget", int.class, listenerClazz);
             method.setAccessible(true);
             Object listener = ProxyUtils.proxy(listenerClazz, new InvocationHandler() {
                 @Override
@@ -169,8 +169,8 @@ public class WifiUtils {
                     return null;
                 }
             });
-            boolean result = (boolean) method.invoke(mWifiManager, netid, listener);
-            if (result) {
+            Object result = method.invoke(mWifiManager, netid, listener);
+            if (Boolean.TRUE.equals(result)) {
                 actionListener.onFailure(OPERATION_ERROR);
             }
             return;
