@@ -30,6 +30,6 @@ public class MutilStateOptions implements IOptions{
     }
     public static MutilStateOptions include(){
         return new MutilStateOptions()
-                .setInclude(false);
+                .setInclude(true);
     }
 }
