@@ -197,7 +197,9 @@ public class TopbarImpl implements TopBarUIDelegate {
                 activity.onBackPressed();
             }
         }else if(id == R.id.tv_toolbar_close){
-            activity.finish();
+            if (activity != null) {
+                activity.finish();
+            }
         }
     }
 
