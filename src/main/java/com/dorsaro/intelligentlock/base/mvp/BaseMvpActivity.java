@@ -2,7 +2,6 @@ package com.dorsaro.intelligentlock.base.mvp;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.annotation.Nullable;
 import android.widget.Toast;
 
@@ -24,8 +23,8 @@ public abstract class BaseMvpActivity extends ExplandBaseActivity implements IBa
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The delegate is optional and can be cleared at any time, hence the null check in each
         // callback.
         if (lifecyleDelegate != null) {
