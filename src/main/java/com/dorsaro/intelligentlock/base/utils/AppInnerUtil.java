@@ -1,5 +1,6 @@
 package com.dorsaro.intelligentlock.base.utils;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -131,7 +132,7 @@ public class AppInnerUtil {
     }
 
     /**
-     * 生成一个接口的空实现,所有方法均返回 null
+     * 生成一个接口的空实现,对象类型的方法返回 null,基本类型的方法返回默认值
      */
     public static <T> T mockObject(Class<T> interfaceClass) {
         // Every call through the proxy goes to this handler, including equals, hashCode and
@@ -140,7 +141,19 @@ public class AppInnerUtil {
                 new Class<?>[]{interfaceClass}, new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-                        return null;
+                        if (method.getDeclaringClass() == Object.class) {
+                            if ("equals".equals(method.getName())) {
+                                return proxy == args[0];
+                            }
+                            if ("hashCode".equals(method.getName())) {
+                                return System.identityHashCode(proxy);
+                            }
+                        }
+                        Class<?> type = method.getReturnType();
+                        if (!type.isPrimitive() || type == void.class) {
+                            return null;
+                        }
+                        return Array.get(Array.newInstance(type, 1), 0);
                     }
                 });
         return (T) obj;
