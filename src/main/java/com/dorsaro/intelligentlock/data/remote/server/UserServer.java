@@ -149,14 +149,14 @@ public interface UserServer {
     Observable<BaseObjectResponse<VerifyResult>> isVerifySuccess(@Path("version") String version);
 
     // 提交反馈
-    @POST("/{version}/feedback/add_feedback")
+    @POST("/feedback/add_feedback")
     Observable<BaseObjectResponse<Object>> addFeedback(@Body FeedBackVo feedBack);
 
     /**
      * 反馈类型列表
      * @return
      */
-    @GET("/{version}/feedback/feedBackTypeList")
+    @GET("/feedback/feedBackTypeList")
     Observable<BaseListResponse<FeedBackLableEntity>> getFeedBackTypeList();
 
     /**
