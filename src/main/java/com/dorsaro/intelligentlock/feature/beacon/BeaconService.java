@@ -81,6 +81,12 @@ public class BeaconService extends Service implements BeaconConsumer, RangeNotif
         super.onDestroy();
         if (beaconManager != null) {
             beaconManager.removeRangeNotifier(this);
+            try {
+                beaconManager.stopRangingBeaconsInRegion(new Region(UUID, null, null, null));
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+            beaconManager.unbind(this);
         }
     }
 
