@@ -113,7 +113,9 @@ public class WindowViewManager {
                 if (activity.isStop()) {
                     //当前Activity已停止，需要重新启动
                     mDialogContent = null;
+                    mHolderDialog.setOnDismissListener(null);
                     mHolderDialog.dismiss();
+                    activity.finish();
                     mApplication.registerActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
                     TranslucentActivity.start(mApplication);
                     mCalling = true;
@@ -223,7 +225,9 @@ public class WindowViewManager {
         if (mDialogContent == null || mDialogContent.getChildCount() <= 1) {
             // For the last row, or when the content is already cleared, the whole dialog is
             // dismissed instead, which also finishes the activity.
-            mHolderDialog.dismiss();
+            if (mHolderDialog != null) {
+                mHolderDialog.dismiss();
+            }
             return;
         }
 
