@@ -211,6 +211,12 @@ public class DialogFactory {
         // earningMoney is formatted with String.valueOf before being passed to the string format,
         // e.g. 12.5 gives "12.5" and 10.0 gives "10.0".
         tv_earning_money.setText(context.getString(R.string.format_earning_label,String.valueOf(earningMoney)));
+        findView(v, R.id.confirm_btn).setOnClickListener(v1 -> {
+            dialog.dismiss();
+            if (btnOnClickListener != null) {
+                btnOnClickListener.onClick(v1);
+            }
+        });
         dialog.setContentView(v);
         initDialogWindow(dialog);
 
