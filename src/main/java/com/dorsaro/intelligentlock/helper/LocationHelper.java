@@ -43,9 +43,11 @@ public class LocationHelper implements AMapLocationListener {
         // unset.
         AMapLocation mapLocation = mlocationClient.getLastKnownLocation();
         LocationEntity locatoin = new LocationEntity();
-        locatoin.setLatitude(mapLocation.getLatitude());
-        locatoin.setLongitude(mapLocation.getLongitude());
-        locatoin.setAddress(mapLocation.getAddress());
+        if (mapLocation != null) {
+            locatoin.setLatitude(mapLocation.getLatitude());
+            locatoin.setLongitude(mapLocation.getLongitude());
+            locatoin.setAddress(mapLocation.getAddress());
+        }
         return locatoin;
     }
 
