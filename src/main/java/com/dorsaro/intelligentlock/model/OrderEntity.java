@@ -207,7 +207,7 @@ public class OrderEntity implements Serializable {
      * One room-type line of an order, with its own check-in and check-out times, separate from the
      * order-level times.
      */
-    public static class OrdersRoomTypeListEntity {
+    public static class OrdersRoomTypeListEntity implements Serializable {
 
         private long checkInTime;
         private long checkOutTime;
