@@ -232,7 +232,10 @@ public class ActivityListFragment extends ExplandBaseFragment {
         switch (view.getId()) {
             case R.id.iv_comin:
                 // Index 1 is the status-2 entry that loadActivitys places after the coupon entry.
-                gotoGoldCarnivalActivity(mActivityList.get(1).getMoveAboutReleaseId());
+                // It exists only after a status-2 response.
+                if (mActivityList.size() > 1) {
+                    gotoGoldCarnivalActivity(mActivityList.get(1).getMoveAboutReleaseId());
+                }
                 rlayoutBg.setVisibility(View.GONE);
                 rlayoutContent.setVisibility(View.GONE);
                 rlayoutBg.setAnimation(AnimationUtil.alphaHide(300));
