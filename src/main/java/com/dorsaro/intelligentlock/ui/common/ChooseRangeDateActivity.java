@@ -149,6 +149,7 @@ public class ChooseRangeDateActivity extends ExplandBaseActivity implements Date
         mCheckingInTime = 0;
         mAdapter.resetSelectedState();
         mAdapter.notifyDataSetChanged();
+        confirmBtn.setEnabled(false);
     }
 
     @Override
