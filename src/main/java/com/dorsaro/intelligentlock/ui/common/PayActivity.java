@@ -315,7 +315,13 @@ public class PayActivity extends ExplandBaseActivity {
     }
 
     private void showAlreadyPayDialog(String msg) {
-        DialogFactory.createAlreadyPayDialog(this, msg, view -> gotoOrderPayResult())
+        DialogFactory.createAlreadyPayDialog(this, msg, view -> {
+                    if (mIntentEntity == null) {
+                        onPaySuccess();
+                    } else {
+                        gotoOrderPayResult();
+                    }
+                })
                 .show();
     }
 
@@ -377,7 +383,10 @@ public class PayActivity extends ExplandBaseActivity {
                 @Override
                 public void onSuccess() {
                     // Posted to the main handler. Error and cancel only show a toast.
-                    mHandler.post(() -> onPaySuccess());
+                    Handler handler = mHandler;
+                    if (handler != null) {
+                        handler.post(() -> onPaySuccess());
+                    }
 
                     FileLog.saveLog("PayActivity:支付成功：");
                 }
