@@ -93,6 +93,9 @@ public class WebViewFragment extends Fragment {
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
+                if (mOnPageLoadListener != null) {
+                    mOnPageLoadListener.onPageLoadFinished(s);
+                }
                 if (mJsInteractHandler != null) {
                     mJsInteractHandler.onReceivedTitle(webView.getTitle());
                 }
@@ -119,6 +122,9 @@ public class WebViewFragment extends Fragment {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
+                if (mOnPageLoadListener != null) {
+                    mOnPageLoadListener.onPageLoadProgressChanged(view.getUrl(), newProgress);
+                }
                 // progressBar is nulled when views are unbound, so progress events arriving after
                 // onDestroyView are ignored.
                 if (progressBar != null) {
@@ -195,6 +201,7 @@ public class WebViewFragment extends Fragment {
             if (getView() != null) {
                 ((ViewGroup) getView()).removeView(webView);
             }
+            webView.destroy();
         }
 
         // Unbinding nulls the bound view fields, so later callbacks must check webView and
