@@ -20,7 +20,7 @@ public  abstract class ExplandCommonAdapter<T,V  extends ViewHolder> extends Com
     {
         ItemViewDelegate<T> delegate = mItemViewDelegateManager.getItemViewDelegate(viewType);
         int layoutId = delegate.getItemViewLayoutId();
-        ViewHolder holder = ViewHolder.createViewHolder(mContext, parent, layoutId);
+        ViewHolder holder = createViewHolder(mContext, parent, layoutId);
         onViewHolderCreated(holder,holder.getConvertView());
         setListener(parent, holder, viewType);
         return holder;
