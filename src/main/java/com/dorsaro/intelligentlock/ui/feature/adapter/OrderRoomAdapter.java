@@ -90,7 +90,7 @@ public class OrderRoomAdapter extends CommonAdapter<OrderDetailEntity.OrdersRoom
                         // in. Clicks in all other cases are ignored.
                         if (distributeListEntity.isAddBtn) {
                             // 点击了添加入住人按钮
-                            mListener.onAddRoomerClick(parentPosition, mDatas.get(currPos), mDatas.get(currPos).getRoom().get(parentPosition));
+                            mListener.onAddRoomerClick(currPos, mDatas.get(currPos), mDatas.get(currPos).getRoom().get(parentPosition));
                         } else if (mOrderState == 2
                                 && !distributeListEntity.hasCheckingIn()) {
                             // 点击入住人，弹出可以删除入住人
@@ -139,7 +139,9 @@ public class OrderRoomAdapter extends CommonAdapter<OrderDetailEntity.OrdersRoom
         RecyclerView roomerRv = holder.getView(R.id.room_member_recycler_view);
         RoomMemberAdapter roomerRvAdapter = (RoomMemberAdapter) roomerRv.getAdapter();
         roomerRvAdapter.getDatas().clear();
-        roomerRvAdapter.getDatas().addAll(ordersRoomsEntity.getRoom());
+        if (ordersRoomsEntity.getRoom() != null) {
+            roomerRvAdapter.getDatas().addAll(ordersRoomsEntity.getRoom());
+        }
         roomerRvAdapter.notifyDataSetChanged();
         boolean showRoomerRv = false;
         boolean showRoomCountLl = false;
