@@ -54,6 +54,7 @@ public class RoomTypeDetailAdapter extends CommonAdapter<RoomTypeDetailEntity.Ro
         // same across rebinds.
         serverAdapter.getDatas().clear();
         serverAdapter.getDatas().addAll(item.getFacilitysEntities());
+        serverAdapter.notifyDataSetChanged();
         holder.setText(R.id.server_group_name_tv, item.groupLabel);
     }
 
