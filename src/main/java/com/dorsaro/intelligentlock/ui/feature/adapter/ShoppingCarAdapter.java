@@ -33,6 +33,9 @@ public class ShoppingCarAdapter extends CommonAdapter<HotelDetailEntityWrapper.R
                 // Position is read when the click happens, because the holder may have been
                 // rebound since it was created.
                 final int position = viewHolder.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 // The count is changed in place, so the caller's list sees the new value right
                 // away.
                 mDatas.get(position).reservedCount++;
@@ -50,6 +53,9 @@ public class ShoppingCarAdapter extends CommonAdapter<HotelDetailEntityWrapper.R
             @Override
             public void onClick(View v) {
                 final int position = viewHolder.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 mDatas.get(position).reservedCount--;
                 if (mListener != null) {
                     mListener.onReservedChange(mDatas.get(position));
