@@ -173,9 +173,10 @@ public class SearchByCityActivity extends ExplandBaseActivity {
                         // in sorted order. getGroupTabIndex depends on this layout.
                         CityBean.CityEntityWrapper hotWrapper = new CityBean.CityEntityWrapper(response.getData().getHotCityList());
                         mCityEntityWrappers.add(hotWrapper);
-                        for (CityBean.CityEntity cityEntity : response.getData().getCityList()) {
-                            mCityEntityWrappers.add(new CityBean.CityEntityWrapper(cityEntity));
-                        }
+                        if (response.getData().getCityList() != null)
+                            for (CityBean.CityEntity cityEntity : response.getData().getCityList()) {
+                                mCityEntityWrappers.add(new CityBean.CityEntityWrapper(cityEntity));
+                            }
                         mCityListAdapter.notifyDataSetChanged();
                     }
                 });
