@@ -386,7 +386,7 @@ public class SearchHotelActivity extends ExplandBaseActivity     {
         // Callers may pass no city ("null" or "") and no location: the address of a fix shows, else nothing.
         tvPosion.setText(searchCityEntity != null && !StringUtil.isEmpty(searchCityEntity.name) ? searchCityEntity.name
                 : mLocationEntity == null ? "" : mLocationEntity.getAddress());
-        setPrice((int) currentMinPrice, (int) cachecurrentMaxPrice);
+        setPrice((int) currentMinPrice, (int) currentMaxPrice);
         setTypeAndPrice();
         mRefreshDelegate.beginRefresh();
     }
@@ -449,13 +449,18 @@ public class SearchHotelActivity extends ExplandBaseActivity     {
     private void resetSearch() {
         currentMinPrice = 0;
         currentMaxPrice = UNLIMIT_PRICE;
+        cacheCurrentMinPrice = 0;
+        cachecurrentMaxPrice = UNLIMIT_PRICE;
         rangeSeekBar.reset();
         priceRangeTv.setText("￥0~不限");
         searchCityEntity = null;
         for (SearchTabBean item : mTabEntitys) {
             item.selected = false;
         }
-        searchTabLayout.setTabDataList(mTabEntitys);
+        for (SearchTabBean item : cacheTabEntitys) {
+            item.selected = false;
+        }
+        searchTabLayout.setTabDataList(cacheTabEntitys);
         tvPriceAndTypeTab.setText("价格类型");
         tvPriceAndTypeTab.setTextColor(getResourceColor(R.color.gray_36));
 
@@ -471,8 +476,8 @@ public class SearchHotelActivity extends ExplandBaseActivity     {
                     @Override
                     public void onNext(@NonNull List<SearchTabBean> data) {
                         super.onNext(data);
-                        mTabEntitys.clear();
-                        mTabEntitys.addAll(data);
+                        cacheTabEntitys.clear();
+                        cacheTabEntitys.addAll(data);
                         searchTabLayout.setTabDataList(cacheTabEntitys);
                         mTabEntitys.clear();
                         for (int i = 0; i < cacheTabEntitys.size(); i++) {
