@@ -320,6 +320,7 @@ public class SoldDetailsActivity extends AbstractTopbarActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // The field is cleared after destroy so the view is destroyed at most once.
         if (webView != null) {
