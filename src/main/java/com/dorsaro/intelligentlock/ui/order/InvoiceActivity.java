@@ -56,7 +56,7 @@ public class InvoiceActivity extends BaseTopBarActivity {
     }
 
 
-    @OnClick({R.id.paper_invoice_tab_layout, R.id.ele_invoice_tv})
+    @OnClick({R.id.paper_invoice_tab_layout, R.id.ele_invoice_tab_layout})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.paper_invoice_tab_layout:
