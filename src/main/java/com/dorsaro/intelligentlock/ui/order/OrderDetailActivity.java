@@ -250,8 +250,8 @@ public class OrderDetailActivity extends ExplandBaseActivity {
                 showComsumer = false;
                 showRefundTv = false;
                 // Inside status 6, the consume-order menu is shown only when the consumer order
-                // number is exactly the empty string.
-                if (mOrderEntity != null && "".equals(mOrderEntity.getConsumerOrderNo())) {
+                // number is present and not empty.
+                if (mOrderEntity != null && mOrderEntity.getConsumerOrderNo() != null && !"".equals(mOrderEntity.getConsumerOrderNo())) {
                     showComsumer = true;
                 }
                 break;
@@ -562,6 +562,9 @@ public class OrderDetailActivity extends ExplandBaseActivity {
 
     //房间杂货
     public void gotoRoomConsumeOrderDetail() {
+        if (mOrderEntity == null) {
+            return ;
+        }
         Intent intent = new Intent(this, RoomConsumeOrderDetailActivity.class);
         intent.putExtra("orderNo", mOrderEntity.getConsumerOrderNo());
         startActivity(intent);
@@ -571,7 +574,7 @@ public class OrderDetailActivity extends ExplandBaseActivity {
     public void gotoCheckingInMemberList() {
         // The roomer list is opened for the first room type only, so an empty or null-headed room
         // list makes the menu do nothing.
-        if (CollectionUtil.isEmpty(mOrderEntity.getOrdersRooms()) || mOrderEntity.getOrdersRooms().get(0) == null) {
+        if (mOrderEntity == null || CollectionUtil.isEmpty(mOrderEntity.getOrdersRooms()) || mOrderEntity.getOrdersRooms().get(0) == null) {
             return ;
         }
         int roomTypeId = mOrderEntity.getOrdersRooms().get(0).getRoomTypeId();
