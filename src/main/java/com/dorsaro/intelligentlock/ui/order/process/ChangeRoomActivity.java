@@ -42,6 +42,7 @@ public class ChangeRoomActivity extends BaseTopBarActivity {
 
     private String orderNo;
     private String roomNo;
+    private boolean withoutReason;
 
     @Override
     protected int getContentLayout() {
@@ -71,7 +72,7 @@ public class ChangeRoomActivity extends BaseTopBarActivity {
     private void commit() {
         String reason = edtReason.getText().toString();
         // Only an empty string is rejected. A reason made of spaces is sent as is.
-        if (reason.isEmpty()) {
+        if (reason.isEmpty() && !withoutReason) {
             showToast("请输入换房原因");
             return;
         }
@@ -91,8 +92,8 @@ public class ChangeRoomActivity extends BaseTopBarActivity {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         super.onNext(response);
-                        // With the field cleared, a second tap during the delay below fails the
-                        // empty check.
+                        // With the field cleared, a second tap on the reason button during the
+                        // delay below fails the empty check.
                         edtReason.setText("");
                         showToast("提交换房申请成功");
                         // Waits 1500 ms so the success toast is seen before the screen closes.
@@ -111,10 +112,12 @@ public class ChangeRoomActivity extends BaseTopBarActivity {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.commit_without_reason_btn:
+                withoutReason = true;
                 edtReason.setText("");
                 commit();
                 break;
             case R.id.commit_with_reason_btn:
+                withoutReason = false;
                 commit();
                 break;
         }
