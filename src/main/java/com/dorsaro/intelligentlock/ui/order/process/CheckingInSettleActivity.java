@@ -173,13 +173,14 @@ public class CheckingInSettleActivity extends ExplandBaseActivity {
     }
 
     /**
-     * Compares each roomer's phone with the signed-in user's mobile. Null entries are skipped.
+     * Compares each roomer's phone with the signed-in user's mobile. Null entries and the "+"
+     * placeholder are skipped.
      */
     private boolean currentSettleRoomerHasSelf() {
         for (CheckingInEntity checkingInEntity : mCheckingInEntities) {
 
             for (CheckingInEntity.DistributeListEntity entity : checkingInEntity.getDistributeList()) {
-                if (entity == null) continue;
+                if (entity == null || entity.isAddBtn) continue;
                 if (entity.getPhone().equals(accountService.getUserMobile())) return true;
             }
         }
