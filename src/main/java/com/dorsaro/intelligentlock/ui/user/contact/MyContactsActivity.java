@@ -277,6 +277,7 @@ public class MyContactsActivity extends ExplandBaseActivity implements RefreshDe
                         // An empty result is treated as the permission not being usable, and the
                         // user is sent to the app settings page.
                         if (simpleContactBeens.isEmpty()) {
+                            iLoadingProgressDialog.dismiss();
                             showToast("获取联系人为空呢！");
                             gotoSetting();
                             return;
