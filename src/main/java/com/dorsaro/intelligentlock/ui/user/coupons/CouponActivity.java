@@ -111,7 +111,7 @@ public class CouponActivity extends ExplandBaseActivity {
                 .setBackgroundRes(R.color.gray_36);
 
         mWebViewFragment = Fragments.findOrCreateFragment(this, WebViewFragment.class);
-        mWebViewFragment.setUrlArgument(couponUrl + "&time=" + System.currentTimeMillis());
+        mWebViewFragment.setUrlArgument(couponUrl);
         mWebViewFragment.setOnPageLoadListener(mOnPageLoadListener);
         mWebViewFragment.setJsInteractHandler(jsInteractHandler);
         Fragments.add(this, R.id.fragment_container, mWebViewFragment);
@@ -239,8 +239,8 @@ public class CouponActivity extends ExplandBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 174) {
-            return mWebViewFragment.onBackPressed();
+        if (keyCode == KeyEvent.KEYCODE_BACK && mWebViewFragment.onBackPressed()) {
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
