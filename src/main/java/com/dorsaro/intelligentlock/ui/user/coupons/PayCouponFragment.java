@@ -51,6 +51,7 @@ public class PayCouponFragment extends BaseExplandFragment {
         // does not go through onViewClicked.
         toggleToWxPlatformPay();
         cbProtocol.setChecked(true);
+        checkCanDoPayAction();
     }
 
     /**
