@@ -32,7 +32,6 @@ import com.dorsaro.intelligentlock.helper.RefreshFactory;
 import com.dorsaro.intelligentlock.main.Navigator;
 import com.dorsaro.intelligentlock.model.EarningRecordBean;
 import com.dorsaro.intelligentlock.model.UserGeneralizationInfoEntity;
-import com.dorsaro.intelligentlock.model.common.PageHolder;
 import com.dorsaro.intelligentlock.model.request.BindingBankcardRequestEntity;
 import com.dorsaro.intelligentlock.ui.helper.RecyclerViewHelper;
 import com.dorsaro.intelligentlock.ui.helper.TopBarMenuHelper;
@@ -88,7 +87,6 @@ public class AccountEarningProfileActivity extends ExplandBaseActivity {
 
     private RefreshDelegate mRefreshDelegate;
     private PageController pageController = new PageController();
-    private PageHolder pageHolder = PageHolder.createDefault();
 
     @Override
     protected int getContentLayout() {
@@ -217,9 +215,9 @@ public class AccountEarningProfileActivity extends ExplandBaseActivity {
                     @Override
                     public void onNext(List<EarningRecordBean> withdrawRecordBeen) {
                         super.onNext(withdrawRecordBeen);
-                        // The list is cleared only when pageHolder reports a refresh. Otherwise
+                        // The list is cleared only when this load is a refresh. Otherwise
                         // the received records are appended to those already shown.
-                        if (pageHolder.isRefresh()) {
+                        if (isResfresh) {
                             mEarningRecordBeanss.clear();
                         }
                         mEarningRecordBeanss.addAll(withdrawRecordBeen);
