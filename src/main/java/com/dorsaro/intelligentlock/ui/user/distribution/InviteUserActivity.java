@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -179,6 +180,14 @@ public class InviteUserActivity extends ExplandBaseActivity {
                         canvas.drawText(StringUtil.isEmpty(userCache.get().getUserInfo().getNickName()) ? userCache.get().getUserInfo().getRealName() : userCache.get().getUserInfo().getNickName(), 385, 815, paint);
                         // The composed image is handed over with scale factor 0.8, so 750 wide
                         // becomes 600 if the scale is applied linearly.
+                        ShareHelper.ShareBitmap(InviteUserActivity.this, ImageUtils.getScaleBitmap(bitmap, 0.8f), getProgressDialog());
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        paint.setTextSize(30);//设置字体大小
+                        paint.setColor(Color.BLACK);//设置相应的颜色
+                        canvas.drawText(StringUtil.isEmpty(userCache.get().getUserInfo().getNickName()) ? userCache.get().getUserInfo().getRealName() : userCache.get().getUserInfo().getNickName(), 385, 815, paint);
                         ShareHelper.ShareBitmap(InviteUserActivity.this, ImageUtils.getScaleBitmap(bitmap, 0.8f), getProgressDialog());
                     }
                 });
