@@ -395,6 +395,7 @@ public class UpgradeToMCOrganizationRequestActivity extends BaseTopBarActivity {
                 .flatMap(files -> ReativexHelper.compressImages(this, files))
                 .flatMap(files -> ReativexHelper.uploadImageFiles(files, commonServer))
                 .map(imageUrlListResponse -> imageUrlListResponse.getData().get(0))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> getProgressDialog().dismiss())
                 .compose(bindUntilDestroy())
