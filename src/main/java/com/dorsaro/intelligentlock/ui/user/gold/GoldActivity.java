@@ -141,9 +141,9 @@ public class GoldActivity extends AbstractTopbarActivity {
      * 提现
      */
     private void withdrawal() {
-        // Only an exact balance of 0 is refused here; the amount sent below is always the whole
-        // cached balance.
-        if (golde == 0) {
+        // A balance of 0 or below (-1 until loaded) is refused here; the amount sent below is
+        // always the whole cached balance.
+        if (golde <= 0) {
             showToast("金额为零，不可提现！");
         } else {
             // Values are trimmed first, so whitespace-only input counts as empty in the checks
