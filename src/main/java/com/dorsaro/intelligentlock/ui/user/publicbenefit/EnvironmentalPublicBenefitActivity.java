@@ -182,6 +182,7 @@ public class EnvironmentalPublicBenefitActivity extends ExplandBaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 mYearStr = years.get(options1);
+                yearInfoTv.setText(String.format("%1$s年个人累计节电", mYearStr));
                 // beginRefresh fires onRefreshBegin, which reloads with the newly chosen mYearStr.
                 refreshDelegate.beginRefresh();
             }
