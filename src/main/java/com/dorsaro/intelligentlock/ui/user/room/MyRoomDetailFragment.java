@@ -225,6 +225,9 @@ public class MyRoomDetailFragment extends ExplandBaseFragment {
         super.initView(rootView, savedInstanceState);
         initializeFeatureListView();
         bizCheckHasCheckingIn();
+        if (mRoomEntity == null) {
+            return;
+        }
         bizGetRoomFeatureDisplay();
         bizGetConnectableWifiCount();
     }
@@ -1061,6 +1064,9 @@ public class MyRoomDetailFragment extends ExplandBaseFragment {
      * pass fromCheckingIn=true go through bizCheckingIn, which starts it first.
      */
     public void moveToNextState() {
+        if (mMainLopperHandler == null) {
+            return;
+        }
         mMainLopperHandler.postDelayed(() -> updateStateView(STATE_GET_ROOM_CARD), 1000);
         mMainLopperHandler.postDelayed(() -> {
             stopLoadFrameAnim();
