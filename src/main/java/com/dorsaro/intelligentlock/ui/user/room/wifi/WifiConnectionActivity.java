@@ -247,6 +247,9 @@ public class WifiConnectionActivity extends ExplandBaseActivity {
             content.setVisibility(View.VISIBLE);
             mWifiConnectStateVS.hide();
             displayWifiUnconnected();
+            // After a failure, the list is re-marked with whatever network is actually
+            // connected.
+            checkHotelWifisHasConnected();
         });
     }
 
@@ -293,7 +296,9 @@ public class WifiConnectionActivity extends ExplandBaseActivity {
 
 					@Override public void onComplete() {
 						super.onComplete();
-						mMutilStateViewController.updateState(5);
+						if (!mAccessPointEntityList.isEmpty()) {
+							mMutilStateViewController.updateState(5);
+						}
 					}
 				});
 
@@ -391,9 +396,6 @@ public class WifiConnectionActivity extends ExplandBaseActivity {
 						super.exception(code, message);
 						isConnecting = false;
 						displayWifiConnectFailure(message);
-						// After a failure, the list is re-marked with whatever network is actually
-						// connected.
-						checkHotelWifisHasConnected();
 					}
 
 					@Override public void onComplete() {
