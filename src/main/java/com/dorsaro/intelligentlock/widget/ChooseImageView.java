@@ -99,6 +99,9 @@ public class ChooseImageView extends ViewGroup {
     private void layoutChildrenView() {
         // Children are the images in order, with the camera tile at index count.
         int count = mImgDataList == null ? 0 : mImgDataList.size();
+        if (mMaxSize > 0 && count > mMaxSize) {
+            count = mMaxSize;
+        }
         for (int i = 0; i < count; i++) {
             ImageView imageView = (ImageView) getChildAt(i);
             int row = i / mColumnCount;
