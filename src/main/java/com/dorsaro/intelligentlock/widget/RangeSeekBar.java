@@ -111,7 +111,6 @@ public class RangeSeekBar extends View {
                         // overlap.
                         if (translantMin > (translantMax - dragCicleRadiu * 2)) {
                             translantMin = (translantMax - dragCicleRadiu * 2);
-                            break;
                         }else if(translantMin < dragCicleRadiu){
                             translantMin = dragCicleRadiu;
                         }
@@ -123,7 +122,6 @@ public class RangeSeekBar extends View {
                         // Same one-diameter gap rule as the min thumb, seen from the other side.
                         if (translantMax < translantMin + dragCicleRadiu*2) {
                             translantMax = translantMin + dragCicleRadiu*2;
-                            break;
                         }else if (translantMax > this.getMeasuredWidth() - dragCicleRadiu) {
                             translantMax = this.getMeasuredWidth() - dragCicleRadiu;
                         }
