@@ -117,8 +117,8 @@ public class ZoomView extends FrameLayout implements View.OnClickListener, ZoomV
             int I_W = childView.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int width = I_W * mSpanCount;
             double spans = (double) (getChildCount() / (1.0f * mSpanCount));
-            // The row count rounds to nearest: 25 rooms over 10 columns gives 2.5 + 0.5 = 3 rows.
-            int spanCount = (int) (spans + 0.5);
+            // The row count rounds up: 21 to 30 rooms over 10 columns give 3 rows.
+            int spanCount = (int) Math.ceil(spans);
             int height = childView.getMeasuredHeight() * spanCount + lp.topMargin * spanCount + lp.bottomMargin * spanCount;
 
             // The grid size is kept for centring in onLayout and for calculateMinScale.
@@ -251,8 +251,10 @@ public class ZoomView extends FrameLayout implements View.OnClickListener, ZoomV
      * 重置scale
      */
     public void resetScale() {
-        // Zero duration jumps straight to 1.0; currentScale is left as it was.
-        animate().scaleX(1.0f).scaleY(1.0f).setDuration(0).start();
+        // Zero duration jumps straight to 1.0, and currentScale follows.
+        currentScale = 1.0f;
+        scaleIng = false;
+        animate().setListener(null).scaleX(1.0f).scaleY(1.0f).setDuration(0).start();
     }
 
     @Override
@@ -360,23 +362,24 @@ public class ZoomView extends FrameLayout implements View.OnClickListener, ZoomV
 
     @Override
     public void onScale(boolean isSpread) {
+        float scale = currentScale;
         if (isSpread) {
             // Steps are +0.4 when spreading. When pinching in, they are -0.2 at or below 1.0 and
             // -0.4 above, e.g. 0.8 → 1.2 → 1.6, and 1.4 → 1.0 → 0.8.
-            currentScale += 0.4f;
+            scale += 0.4f;
         } else {
-            if (currentScale <= 1.0f) {
-                currentScale = (float) (currentScale - 0.2);
+            if (scale <= 1.0f) {
+                scale = (float) (scale - 0.2);
             } else {
-                currentScale -= 0.4;
+                scale -= 0.4;
             }
         }
         // Only the minimum is clamped here; values above mMaxScale are animated to first and
         // pulled back when the animation ends.
-        if (currentScale < mMinScale)
-            currentScale = mMinScale;
+        if (scale < mMinScale)
+            scale = mMinScale;
 
-        setScale(currentScale);
+        setScale(scale);
     }
 
     public float getCurrentScale() {
