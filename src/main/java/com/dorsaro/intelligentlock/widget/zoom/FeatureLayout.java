@@ -29,7 +29,7 @@ public class FeatureLayout extends LinearLayout implements GestureContainerView.
     /**
      * Updated only when a scale animation ends, not while it runs.
      */
-    private float mCurrentScale = 0.8f;
+    private float mCurrentScale = 1f;
     private float mMaxScale = 1.2f;
     /**
      * 尺寸变化的监听
