@@ -159,7 +159,7 @@ public class PushMessageServiceImpl implements PushMessageService {
                     if (observerMap.containsKey(PushMessageService.TYPE_ALL)) {
                         //通知全局观察者
                         List<Observer> allObservers = observerMap.get(PushMessageService.TYPE_ALL);
-                        for (Observer observer : allObservers) {
+                        for (Observer observer : new ArrayList<>(allObservers)) {
                             observer.onNotify(message);
                         }
                     }
@@ -168,7 +168,7 @@ public class PushMessageServiceImpl implements PushMessageService {
                 if (observerMap.containsKey(type)) {
                     //通知具体类型的观察者
                     List<Observer> iBaseObservers = observerMap.get(type);
-                    for (Observer observer : iBaseObservers) {
+                    for (Observer observer : new ArrayList<>(iBaseObservers)) {
                         observer.onNotify(message);
                     }
                 }
