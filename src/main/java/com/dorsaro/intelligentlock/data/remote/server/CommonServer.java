@@ -59,7 +59,7 @@ public interface CommonServer {
     @POST(value = "{version}/memberFriends/my_friends")
     Observable<BaseListResponse<FriendEntity>> getMyFriendList(@Path("version") String version);
 
-    @GET("{version}/zhima/scope/url")
+    @GET("zhima/scope/url")
     Observable<BaseObjectResponse<String>> getZhimaScopeQueryUri();
 
     /**
@@ -67,11 +67,11 @@ public interface CommonServer {
      *
      * @return
      */
-    @GET("/{version}/foundPage/list")
+    @GET("/foundPage/list")
     Observable<BaseObjectResponse<FoundDataEntity>> getFoundData();
 
 
-    @GET(value = "/{version}/zhima/scope")
+    @GET(value = "/zhima/scope")
     Observable<BaseObjectResponse<ZhiMaScoreEntity>> getZhimaScopeQuery(@Query("authCode") String authCode);
 
     /**

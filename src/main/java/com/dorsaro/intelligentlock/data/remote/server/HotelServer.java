@@ -71,7 +71,7 @@ public interface HotelServer {
     Observable<BaseListResponse<PhotoAlbumEntity>> hotelPhotos(@Path("version") String version,
                                                                @Query("hotel_code") long code, @Query("name") String name);
 
-    @GET("{version}/hotel/wifi/list")
+    @GET("hotel/wifi/list")
     Observable<BaseListResponse<AccessPointEntity>> getHotelConnectableWIFI(
             @Query("hotelCode") long hotelCode);
 

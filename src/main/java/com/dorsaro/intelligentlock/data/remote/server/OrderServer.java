@@ -141,7 +141,7 @@ public interface OrderServer {
     /**
      * 续住下单（非会员）
      */
-    @POST("/{version}/creditDepositOrder/save")
+    @POST("/creditDepositOrder/save")
     Observable<BaseObjectResponse<PayEntity>> creditDepositOrder(@Body CreditDepositOrderEntity creditDepositOrderEntity);
 
     /**

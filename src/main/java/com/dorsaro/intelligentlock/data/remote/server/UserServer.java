@@ -266,7 +266,7 @@ public interface UserServer {
     @POST
     Observable<BaseObjectResponse<WalletInfoEntity>> getWalletInfo(@Url String url);
 
-    @GET("{version}/memberBalance/detail")
+    @GET("memberBalance/detail")
     Observable<BaseObjectResponse<BalanceEntity>> getBalance();
 
     @POST
