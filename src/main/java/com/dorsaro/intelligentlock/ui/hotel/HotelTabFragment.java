@@ -659,6 +659,8 @@ public class HotelTabFragment extends BaseExplandFragment implements View.OnClic
     private void resetSearch() {
         currentMinPrice = 0;
         currentMaxPrice = UNLIMIT_PRICE;
+        cacheCurrentMinPrice = 0;
+        cachecurrentMaxPrice = UNLIMIT_PRICE;
         rangeSeekBar.reset();
         priceRangeTv.setText("￥0~不限");
 
