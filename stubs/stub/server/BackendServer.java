@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The in-memory HTTP server that answers every endpoint the app calls. Routing is by path only:
- * "//" collapses to "/", and a first segment that is a version (v1, v3, v5, {version}) is dropped.
+ * "//" collapses to "/", and a first segment that is a version (v1, v3, v5) is dropped.
  * Every answer is HTTP 200 with {"code":200,"message":..,"data":..}; business errors carry another code.
  */
 public final class BackendServer {
@@ -96,8 +96,7 @@ public final class BackendServer {
         String[] seg = path.split("/", 3);
         if (seg.length >= 2) {
             String first = seg[1];
-            if (first.equals("v1") || first.equals("v3") || first.equals("v5")
-                    || first.equalsIgnoreCase("%7Bversion%7D") || first.equals("{version}")) {
+            if (first.equals("v1") || first.equals("v3") || first.equals("v5")) {
                 path = "/" + (seg.length == 3 ? seg[2] : "");
             }
         }
