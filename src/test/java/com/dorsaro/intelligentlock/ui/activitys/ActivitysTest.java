@@ -1,6 +1,7 @@
 package com.dorsaro.intelligentlock.ui.activitys;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorsaro.component.biz.account.ui.LoginActivity;
@@ -88,6 +89,10 @@ public class ActivitysTest {
                 .contains("/move/about/release/find/one"));
         Screens.settle();
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // the overlay's enter button then has no activity to open and only closes the overlay
+        list.getRootView().findViewById(R.id.iv_comin).performClick();
+        assertEquals(View.GONE, list.getRootView().findViewById(R.id.rlayout_bg).getVisibility());
     }
 
     @Test

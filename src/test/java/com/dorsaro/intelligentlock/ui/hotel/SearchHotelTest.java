@@ -13,6 +13,7 @@ import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.helper.LocationEntity;
 import com.dorsaro.intelligentlock.helper.LocationHelper;
+import com.dorsaro.intelligentlock.main.Navigator;
 import com.dorsaro.intelligentlock.model.HotelEntityWrapper;
 import com.dorsaro.intelligentlock.ui.MainActivity;
 import com.dorsaro.intelligentlock.ui.feature.adapter.NewHotelListAdapter;
@@ -147,10 +148,13 @@ public class SearchHotelTest {
         // 1001 is 舒适型 but its lowest room is ￥198
         assertEquals(Collections.singletonList(name(1002)), names(search));
 
-        // reset clears the filter; a city then takes the place of the located one
+        // reset clears the filter, and confirming the cleared panel keeps it cleared
         HotelScreens.click(search.findViewById(R.id.tv_price_and_type_tab));
         HotelScreens.click(search.findViewById(R.id.btn_reset));
-        HotelScreens.click(search.findViewById(R.id.rlayout_bg));
+        HotelScreens.click(search.findViewById(R.id.btn_confirm));
+        Screens.settle();
+        assertEquals(Arrays.asList(name(1001), name(1002), name(1003)), names(search));
+        // a city then takes the place of the located one
         HotelScreens.click(search.findViewById(R.id.tv_posion));
         SearchByCityActivity cities = Screens.follow(search);
         RecyclerView cityList = cities.findViewById(R.id.city_recycler_view);
@@ -172,6 +176,18 @@ public class SearchHotelTest {
         View tab = HotelScreens.fragment(main[0], HotelTabFragment.class).getView();
         assertEquals("天河", ((EditText) tab.findViewById(R.id.et_keywords)).getText().toString());
         assertEquals("￥0.0-不限", ((TextView) tab.findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    /** The hotel tab hands over an empty list when its own star tags have not come yet. */
+    @Test
+    public void withNoTagsHandedOverTheScreenFetchesItsOwn() {
+        SearchHotelActivity search = Screens.route(Navigator.searchHotelActivity511("{}", "{}", "[]",
+                System.currentTimeMillis(), System.currentTimeMillis() + 86400000L, 0f, -1f, "", ""));
+
+        HotelScreens.click(search.findViewById(R.id.tv_price_and_type_tab));
+        Screens.settle();
+        ViewGroup tags = search.findViewById(R.id.search_tab_layout);
+        assertEquals(AppHost.server().state().starTags.size(), tags.getChildCount());
     }
 
     @Test

@@ -106,6 +106,26 @@ public class RoomGoodsOrderTest {
     }
 
     @Test
+    public void aCompletedStaysDetailOffersItsGoodsOrder() throws Exception {
+        BackendState.GoodsOrder order = goodsOrder();
+        long start = System.currentTimeMillis() - 3 * BackendState.DAY;
+        BackendState.Order stay = state().bookRoom(user(), 1001, 101, "202", start, start + BackendState.DAY);
+        stay.status = 6;
+        order.roomOrderNo = stay.orderNo;
+        OrderScreens.logIn();
+        Activity detail = OrderScreens.route(Navigator.orderDetailActivity(stay.orderNo));
+        java.lang.reflect.Field menuField = OrderDetailActivity.class.getDeclaredField("mConsumerOrderMenuItem");
+        menuField.setAccessible(true);
+        View menu = (View) menuField.get(detail);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+
+        menu.performClick();
+        Activity goods = OrderScreens.follow(detail);
+        assertEquals(RoomConsumeOrderDetailActivity.class, goods.getClass());
+        assertTrue(Screens.texts(goods).contains("合计：￥30.00"));
+    }
+
+    @Test
     public void paidFromTheListThroughAlipayTheSuccessScreenLeadsHome() {
         BackendState.GoodsOrder order = goodsOrder();
         Activity orders = ordersScreen();

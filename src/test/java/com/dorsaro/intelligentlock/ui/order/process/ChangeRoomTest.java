@@ -65,6 +65,20 @@ public class ChangeRoomTest {
     }
 
     @Test
+    public void theButtonWithoutAReasonSendsTheRequestWithAnEmptyReason() {
+        BackendState.User user = RoomFlow.verifiedUser();
+        BackendState.Order order = RoomFlow.bookCheckedIn(user, 1001, 101, "201");
+        ChangeRoomActivity screen = open(order, "201");
+
+        ((EditText) screen.findViewById(R.id.reason_tv)).setText("空调噪音大");
+        screen.findViewById(R.id.commit_without_reason_btn).performClick();
+        Screens.settle();
+
+        assertEquals("提交换房申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", reasonOnServer(order));
+    }
+
+    @Test
     public void aRoomAlreadyCheckedOutIsRefusedWithTheServersCode() {
         BackendState.User user = RoomFlow.verifiedUser();
         BackendState.Order order = RoomFlow.bookCheckedIn(user, 1001, 101, "201");

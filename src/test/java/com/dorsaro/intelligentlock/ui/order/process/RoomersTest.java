@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dorsaro.intelligentlock.R;
 import com.dorsaro.intelligentlock.Screens;
+import com.dorsaro.intelligentlock.ui.order.OrderContainerActivity;
 import com.dorsaro.intelligentlock.ui.user.room.RoomFlow;
 
 import org.junit.Test;
@@ -35,9 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoomersTest {
 
     static CheckingInSettleActivity openSettle(BackendState.Order order, int roomTypeId) {
+        return openSettle(order, roomTypeId, CheckingInSettleActivity.IntentEntity.INTENT_FROM_ORDER);
+    }
+
+    static CheckingInSettleActivity openSettle(BackendState.Order order, int roomTypeId, int intentFrom) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckingInSettleActivity.class);
         intent.putExtra(CheckingInSettleActivity.EXTRA_S_INTENT_ENTITY,
-                new CheckingInSettleActivity.IntentEntity(order.orderNo, roomTypeId, CheckingInSettleActivity.IntentEntity.INTENT_FROM_ORDER));
+                new CheckingInSettleActivity.IntentEntity(order.orderNo, roomTypeId, intentFrom));
         CheckingInSettleActivity screen = Screens.open(intent);
         RecyclerView rooms = screen.findViewById(R.id.checking_in_recycler_view);
         RoomFlow.waitFor(() -> rooms.getAdapter().getItemCount() > 0);
@@ -129,6 +134,19 @@ public class RoomersTest {
 
         settle.findViewById(R.id.set_checking_in_btn).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(settle).getResultCode());
+        assertTrue(settle.isFinishing());
+    }
+
+    /** From the hotel flow, a room with space left still shows its "+" cell, which has no phone. */
+    @Test
+    public void fromTheHotelFlowARoomWithSpaceLeftSettlesAndTheOrdersOpen() {
+        BackendState.User user = RoomFlow.verifiedUser();
+        BackendState.Order order = RoomFlow.book(user, 1001, 101, "201");
+        CheckingInSettleActivity settle = openSettle(order, 101, CheckingInSettleActivity.IntentEntity.INTENT_FROM_HOTEL);
+
+        settle.findViewById(R.id.set_checking_in_btn).performClick();
+
+        assertEquals(OrderContainerActivity.class, Screens.follow(settle).getClass());
         assertTrue(settle.isFinishing());
     }
 
