@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * P3: the test and demo screens (no opener in the app: started by their class or route) and the
+ * The test and demo screens (no opener in the app: started by their class or route) and the
  * ScreenAdapter command.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P4: the component APIs as the app calls them: Components' push and Wi-Fi services and the
+ * The component APIs as the app calls them: Components' push and Wi-Fi services and the
  * JsonService of the app component.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S4: app links opened through SchameFilterActivity go through ARouter, with PathReplaceServiceImpl's
+ * App links opened through SchameFilterActivity go through ARouter, with PathReplaceServiceImpl's
  * rewrites and the login interceptor on the way.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * R11: the beacon service ranges through the beacon library and reports the room's door beacon
+ * The beacon service ranges through the beacon library and reports the room's door beacon
  * (the user leaving the room) to the server, once within 3 s. Ranging results are handed in the
  * way the library's scanner hands them to the app: a ranging-data intent through its IntentHandler.
  */

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P1: push registration through the push SDK stand-in, messages reaching PushHandler and the
+ * Push registration through the push SDK stand-in, messages reaching PushHandler and the
  * screens' observers, the room-goods message and the "go out" overlay that turns the power off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A5: routes marked extras=1 open login while logged out and their screen once logged in; an
+ * Routes marked extras=1 open login while logged out and their screen once logged in; an
  * expired token met by a screen's request ends the session, shows the server's message and opens
  * login, where logging in again brings the session back.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P2: ShareHelper shares a link and an image through the share SDK stand-in (which succeeds on the
+ * ShareHelper shares a link and an image through the share SDK stand-in (which succeeds on the
  * platform a test sets).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * U6: the activities list (ActivityListFragment, which no screen of the app hosts: the test puts it
+ * The activities list (ActivityListFragment, which no screen of the app hosts: the test puts it
  * on the main screen) and the activity page (ActivitysActivity with its web page) with its share
  * and reward links.
  */

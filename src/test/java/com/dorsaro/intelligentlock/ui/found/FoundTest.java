@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * U6: the found page from the profile tab's menu, and the join-us page from its route.
+ * The found page from the profile tab's menu, and the join-us page from its route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoundTest {

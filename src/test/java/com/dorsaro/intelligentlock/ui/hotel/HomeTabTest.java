@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C1: the home tab shows the server's banners, the certificates on sale, the buyers' marquee and the
+ * The home tab shows the server's banners, the certificates on sale, the buyers' marquee and the
  * partners; a certificate's buy button starts a purchase (or the login when nobody is logged in).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H3: the hotel detail page: the hotel's information, facilities and room types, favourite on and
+ * The hotel detail page: the hotel's information, facilities and room types, favourite on and
  * off, share, reserve (pre-order to the order confirmation), dates and the hotel map.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H1: the hotel tab of the main screen: banners, star tags, the price/type filter, city and dates,
+ * The hotel tab of the main screen: banners, star tags, the price/type filter, city and dates,
  * and the hotel list with its paging once the location is known.
  */
 @RunWith(RobolectricTestRunner.class)

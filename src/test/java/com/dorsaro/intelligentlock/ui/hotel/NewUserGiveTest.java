@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C7: the new-user gift, reached from the home tab's menu: claimed once, refused afterwards; the
+ * The new-user gift, reached from the home tab's menu: claimed once, refused afterwards; the
  * screen needs a login.
  */
 @RunWith(RobolectricTestRunner.class)

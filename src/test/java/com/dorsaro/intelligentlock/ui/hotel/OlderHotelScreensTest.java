@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H7: the older search and list screens: the map entry of the home tab, the search screens with
+ * The older search and list screens: the map entry of the home tab, the search screens with
  * their embedded hotel list, and the fragments no screen holds any more (hosted here by the main
  * screen).
  */

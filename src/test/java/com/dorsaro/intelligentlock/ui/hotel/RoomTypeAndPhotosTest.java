@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H4: a room type's detail with its images, notice and facilities and its reserve button; the
+ * A room type's detail with its images, notice and facilities and its reserve button; the
  * hotel's photo albums and the photo viewers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H2: searching hotels from the hotel tab: the position and dates it brings, sort, keywords, star
+ * Searching hotels from the hotel tab: the position and dates it brings, sort, keywords, star
  * and price filter, city; and the price range screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C6: a certificate on sale in detail (price, sold share, countdown, web detail below), bought
+ * A certificate on sale in detail (price, sold share, countdown, web detail below), bought
  * through its order and payment; after the payment platform reports success the screen polls the
  * order until it is paid and shows the certificate.
  */

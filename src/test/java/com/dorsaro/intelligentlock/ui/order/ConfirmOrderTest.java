@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * O1: confirming an order: the pre-order prices the stay, the room count and contact go into the
+ * Confirming an order: the pre-order prices the stay, the room count and contact go into the
  * order, 300002 asks for a deposit or credit authorisation, and an extension becomes an overstay order.
  */
 @RunWith(RobolectricTestRunner.class)

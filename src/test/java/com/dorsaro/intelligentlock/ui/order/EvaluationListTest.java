@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * H6: a hotel's evaluations, all and by tag, with their photos; the older comment screen.
+ * A hotel's evaluations, all and by tag, with their photos; the older comment screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationListTest {

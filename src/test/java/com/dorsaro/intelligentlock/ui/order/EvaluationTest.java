@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * O5: evaluating a stay: four grades, a text, anonymity and photos picked through Matisse and
+ * Evaluating a stay: four grades, a text, anonymity and photos picked through Matisse and
  * uploaded; the success screen leads to the hotel's evaluations with their tags.
  */
 @RunWith(RobolectricTestRunner.class)

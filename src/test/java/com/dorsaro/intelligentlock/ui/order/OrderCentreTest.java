@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * O3: the order centre lists the user's orders by status (unpaid, paid and after) and its rows
+ * The order centre lists the user's orders by status (unpaid, paid and after) and its rows
  * cancel, pay, refund and delete them, each changing the order's status on the server.
  */
 @RunWith(RobolectricTestRunner.class)

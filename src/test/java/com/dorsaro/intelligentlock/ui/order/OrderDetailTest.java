@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * O4: an order's detail: its rooms and roomers, changing the room count of an unpaid order,
+ * An order's detail: its rooms and roomers, changing the room count of an unpaid order,
  * removing a roomer, the roomer list, the invoice note and the order check screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * O2: paying a room order with the balance (settled by the server), with Alipay and WeChat (the
+ * Paying a room order with the balance (settled by the server), with Alipay and WeChat (the
  * SDKs answer cancelled or not installed unless a test sets them), then the pay result and choosing rooms.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static stub.server.Reply.obj;
 
 /**
- * O6: room-goods orders: an unpaid order's row and its detail with the stay, paying from the
+ * Room-goods orders: an unpaid order's row and its detail with the stay, paying from the
  * list, then the pay success screen; the room cost screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * U5: feedback with a type, text and a photo, About with the version, and the web pages (service
+ * Feedback with a type, text and a photo, About with the version, and the web pages (service
  * agreement, newbie guide) with their app links.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H5: my favourites: the hotels favourited on the hotel detail page are listed,
+ * My favourites: the hotels favourited on the hotel detail page are listed,
  * open their detail, and leave the list when taken off there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The way to the profile tab for the tests of the issue's jobs: the app's launcher, the guide of a
+ * The way to the profile tab for the tests of its jobs: the app's launcher, the guide of a
  * new install, the main screen, the third tab.
  */
 public final class ProfileTab {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A6: the settings screen, opened from the profile tab, logs out after a confirmation (the session
+ * The settings screen, opened from the profile tab, logs out after a confirmation (the session
  * and the last operated room are forgotten) and clears the image cache.
  */
 @RunWith(RobolectricTestRunner.class)

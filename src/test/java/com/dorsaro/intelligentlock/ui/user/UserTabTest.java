@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * U1: the profile tab shows the user, the wallet figures, the verification states and the
+ * The profile tab shows the user, the wallet figures, the verification states and the
  * server's feature menu, and routes its entries.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * R2: the two-tab roomer screen: friends, and a person typed in or picked from the phone's
+ * The two-tab roomer screen: friends, and a person typed in or picked from the phone's
  * contacts. Nothing in the app opens it; it is opened as the manifest allows, with its extras.
  */
 @RunWith(RobolectricTestRunner.class)

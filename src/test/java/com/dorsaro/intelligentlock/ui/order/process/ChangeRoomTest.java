@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * R10: asking the hotel to change a room, with a reason. Nothing in the app opens these screens;
+ * Asking the hotel to change a room, with a reason. Nothing in the app opens these screens;
  * they are opened as the manifest allows, with the extras the screen reads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R2: assigning roomers to a chosen room: from friends, by phone, removing, up to the room's limit. */
+/** Assigning roomers to a chosen room: from friends, by phone, removing, up to the room's limit. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomersTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A7: account security, reached by its route once logged in: changing the password with an SMS
+ * Account security, reached by its route once logged in: changing the password with an SMS
  * code, setting, verifying and clearing the gesture password by drawing on the lock view, and the
  * fingerprint switch, which the device here cannot offer.
  */

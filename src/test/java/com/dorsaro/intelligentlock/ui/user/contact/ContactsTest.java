@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * U4: the contacts list from the profile tab, one contact added by hand or picked from the phone's
+ * The contacts list from the profile tab, one contact added by hand or picked from the phone's
  * contacts, and the import of all the phone's contacts.
  */
 @RunWith(RobolectricTestRunner.class)

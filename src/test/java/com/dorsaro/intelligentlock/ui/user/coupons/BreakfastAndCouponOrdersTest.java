@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C7: breakfast coupons (the screen's own sample rows) and a coupon's QR code; the coupon orders
+ * Breakfast coupons (the screen's own sample rows) and a coupon's QR code; the coupon orders
  * list, which shows the user's paid buy orders. Neither screen is opened by the app's other screens,
  * so they are opened by their class (as their own start methods do) and their factory.
  */

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C2: buying a stamp (room coupon): the buy page shows the server's prices, the pay button makes an
+ * Buying a stamp (room coupon): the buy page shows the server's prices, the pay button makes an
  * unpaid buy order and opens its payment; a completed payment shows the success view with the key
  * and the replacement gives the buyer a new coupon.
  */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C4: giving a coupon in three steps: the friend's mobile, the confirmation with the friend's name,
+ * Giving a coupon in three steps: the friend's mobile, the confirmation with the friend's name,
  * the transfer; an unknown mobile ends in the error step, the own mobile and a malformed one are
  * refused.
  */

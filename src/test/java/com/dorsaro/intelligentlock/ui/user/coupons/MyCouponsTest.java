@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C3: my certificates (count, earnings, list) and using a coupon at a hotel, which shows the hotel and
+ * My certificates (count, earnings, list) and using a coupon at a hotel, which shows the hotel and
  * room it was used for and leads to the certificates.
  */
 @RunWith(RobolectricTestRunner.class)

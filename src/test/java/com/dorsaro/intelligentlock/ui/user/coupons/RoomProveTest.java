@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C5: the certificate list, and a certificate with its hotel, room, expiry and QR code, shared as
+ * The certificate list, and a certificate with its hotel, room, expiry and QR code, shared as
  * an image of the card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static stub.server.Reply.obj;
 
 /**
- * M9: the invite screen shows the user's invite link as a QR code and the number invited, opens
+ * The invite screen shows the user's invite link as a QR code and the number invited, opens
  * the list of invited users, and shares a picture.
  */
 @RunWith(RobolectricTestRunner.class)

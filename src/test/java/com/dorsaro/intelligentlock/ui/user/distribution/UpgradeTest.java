@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * M8: from the income profile's upgrade menu, the agent and the organisation requests: their
+ * From the income profile's upgrade menu, the agent and the organisation requests: their
  * resources, the checks of the form, the licence photo upload, and the application the
  * replacement keeps.
  */

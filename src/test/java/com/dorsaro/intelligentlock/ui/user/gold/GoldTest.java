@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * M3: the bonus screen shows the gold balance and its records; the gold screen withdraws the whole
+ * The bonus screen shows the gold balance and its records; the gold screen withdraws the whole
  * balance to the bank details typed in, after checking that none is empty.
  */
 @RunWith(RobolectricTestRunner.class)

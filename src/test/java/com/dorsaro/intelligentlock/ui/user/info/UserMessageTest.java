@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * U2: the profile screen from the profile tab: a new avatar picked, cropped and uploaded, the
+ * The profile screen from the profile tab: a new avatar picked, cropped and uploaded, the
  * nickname and sex edited; the mobile changed with an SMS code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static stub.server.Reply.obj;
 
 /**
- * M4: points and the environmental public benefit, each for the current year and, through the
+ * Points and the environmental public benefit, each for the current year and, through the
  * year picker, for another year.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * R4: checking in from the room's detail: a confirmed self check-in, the police registration's QR
+ * Checking in from the room's detail: a confirmed self check-in, the police registration's QR
  * code (code 220017) polled until the registration is done, a room that needs the registration
  * from the start, and the server's refusals.
  */

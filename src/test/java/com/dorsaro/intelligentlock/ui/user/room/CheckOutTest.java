@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** R7: checking out from the room's detail, and the self-service check-out screens. */
+/** Checking out from the room's detail, and the self-service check-out screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * R5: open the door, power on and off from the room's detail, sent with the phone's position; the
+ * Open the door, power on and off from the room's detail, sent with the phone's position; the
  * push prompt's power-off (LockRepo) sends 0, 0 without the location permission.
  */
 @RunWith(RobolectricTestRunner.class)

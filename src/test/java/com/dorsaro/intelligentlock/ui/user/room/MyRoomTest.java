@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R3: my rooms lists the rooms of the user's paid orders; a room opens its detail. */
+/** My rooms lists the rooms of the user's paid orders; a room opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRoomTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * R9: extending a stay from the room's detail, in the same room or, when it is taken, in another
+ * Extending a stay from the room's detail, in the same room or, when it is taken, in another
  * one picked on the floor map; the extension's record and success screens; the order's rooms.
  */
 @RunWith(RobolectricTestRunner.class)

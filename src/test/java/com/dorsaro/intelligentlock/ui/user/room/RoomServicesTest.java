@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R6: the room's feature menu from the server, cleaning requests and the menu's actions. */
+/** The room's feature menu from the server, cleaning requests and the menu's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomServicesTest {
 

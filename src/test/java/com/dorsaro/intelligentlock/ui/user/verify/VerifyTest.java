@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * U3: real-name verification (ID card photo, face photo, result) and the credit verification in
+ * Real-name verification (ID card photo, face photo, result) and the credit verification in
  * the Alipay app, both shown back on the profile tab.
  */
 @RunWith(RobolectricTestRunner.class)

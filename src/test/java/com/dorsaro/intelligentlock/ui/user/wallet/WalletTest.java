@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * M1: the wallet, opened from the profile tab, shows the replacement's balance, and the balance records list what a balance
+ * The wallet, opened from the profile tab, shows the replacement's balance, and the balance records list what a balance
  * payment and its refund did; the top-up screen enables paying only for a chosen method and an amount.
  */
 @RunWith(RobolectricTestRunner.class)

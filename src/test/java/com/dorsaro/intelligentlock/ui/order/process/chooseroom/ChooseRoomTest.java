@@ -31,7 +31,7 @@ import stub.server.BackendState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** R1: choosing room numbers on the floor map of a paid order: exactly the booked count. */
+/** Choosing room numbers on the floor map of a paid order: exactly the booked count. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseRoomTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * R8: the hotel's Wi-Fi, listed from the server and joined through Android's WifiManager. The
+ * The hotel's Wi-Fi, listed from the server and joined through Android's WifiManager. The
  * test plays the phone's Wi-Fi: it joins the network the app enabled, or reports a wrong password.
  */
 @RunWith(RobolectricTestRunner.class)
