@@ -110,12 +110,12 @@ public interface UserCouponsServer {
     /**
      * Each argument is stored as given, nulls included, since ArrayMap accepts null values.
      */
-    public static Map<String, Object> createTransferRequestBody(String userId, long pointTicketId, long pointTicketMemberId, long transferId, String transferTime) {
+    public static Map<String, Object> createTransferRequestBody(String mobile, long passiveTransferUserId, long transferUserId, long pointTicketId, String transferTime) {
         Map<String, Object> map = new ArrayMap<>();
-        map.put("mobile", userId);
-        map.put("passiveTransferUserId", pointTicketId);
-        map.put("transferUserId", pointTicketMemberId);
-        map.put("pointTicketId", transferId);
+        map.put("mobile", mobile);
+        map.put("passiveTransferUserId", passiveTransferUserId);
+        map.put("transferUserId", transferUserId);
+        map.put("pointTicketId", pointTicketId);
         map.put("transferTime", transferTime);
         return map;
     }
