@@ -240,7 +240,7 @@ public class PublicFun {
         // Compares time-of-day values only, between 09:00:00 and 18:00:00. Whether the bounds
         // count is decided by TimeUtils.isEffectiveDate. A parse failure returns false.
         try {
-            Date curTime = new SimpleDateFormat("HH:mm:ss").parse(TimeUtils.getCurTimeString(TimeUtils.ONE_YMD_SDF));
+            Date curTime = new SimpleDateFormat("HH:mm:ss").parse(TimeUtils.getCurTimeString(TimeUtils.HMS_SDF));
 
             Date morning = new SimpleDateFormat("HH:mm:ss").parse("09:00:00");
             Date night = new SimpleDateFormat("HH:mm:ss").parse("18:00:00");

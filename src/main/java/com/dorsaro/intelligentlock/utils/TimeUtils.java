@@ -18,7 +18,7 @@ public class TimeUtils {
     /**
      * 只取时分秒，例如 14:30:00（PublicFun.isInTime 用 "HH:mm:ss" 解析它）
      */
-    public static final SimpleDateFormat ONE_YMD_SDF = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
+    public static final SimpleDateFormat HMS_SDF = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
     /**
      * 例如 2019-05-06
      */
