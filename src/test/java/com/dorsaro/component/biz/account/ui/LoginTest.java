@@ -21,8 +21,10 @@ import com.umeng.socialize.UMShareAPI;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +117,26 @@ public class LoginTest {
         assertEquals(10001L, state().userByToken(account().getToken()).userId);
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(login).getResultCode());
+    }
+
+    /** Recreated, as on a rotation, the screen's forms come back from its fragment manager. */
+    @Test
+    public void aRecreatedScreenStillSwitchesFormsAndLogsIn() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
+                openLoginFromProfileTab().getIntent()).setup();
+        controller.recreate();
+        LoginActivity login = controller.get();
+        Screens.settle();
+        click(fragment(login, LoginByAuthcodeFragment.class), R.id.login_by_account_tv);
+        LoginByAccountFragment byAccount = fragment(login, LoginByAccountFragment.class);
+        assertFalse(byAccount.isHidden());
+
+        type(byAccount, R.id.mobile_input_et, AppHost.SEEDED_MOBILE);
+        type(byAccount, R.id.password_input_et, AppHost.SEEDED_PASSWORD);
+        click(byAccount, R.id.next_btn);
+
+        assertTrue(account().isLogined());
+        assertTrue(login.isFinishing());
     }
 
     @Test
