@@ -134,8 +134,8 @@ public class InviteUserActivity extends ExplandBaseActivity {
 
     /**
      * Composes the 750x1334 share image. The background is stretched over the whole canvas and the
-     * QR code fills the 200x200 square from (275,1000) to (475,1200). The avatar and name are
-     * drawn, and the image shared, only after the avatar has loaded.
+     * QR code fills the 200x200 square from (275,1000) to (475,1200). The name is drawn, and the
+     * image shared, once the avatar has loaded or failed to load.
      */
     private void initBitmap() {
         final Bitmap viewBitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.ic_share_bg)).getBitmap();
@@ -171,26 +171,27 @@ public class InviteUserActivity extends ExplandBaseActivity {
                         Rect rectImageLogo = new Rect(left1, top1, right1, bottom1);
                         // 绘制图像
                         canvas.drawBitmap(resource, null, rectImageLogo, paint);
-                        paint.setTextSize(30);//设置字体大小
-                        paint.setColor(Color.BLACK);//设置相应的颜色
-
-                        // The name baseline is at (385, 815), 10 pixels right of centre, beside
-                        // the avatar. The nickname is used first, and the real name when the
-                        // nickname is empty.
-                        canvas.drawText(StringUtil.isEmpty(userCache.get().getUserInfo().getNickName()) ? userCache.get().getUserInfo().getRealName() : userCache.get().getUserInfo().getNickName(), 385, 815, paint);
-                        // The composed image is handed over with scale factor 0.8, so 750 wide
-                        // becomes 600 if the scale is applied linearly.
-                        ShareHelper.ShareBitmap(InviteUserActivity.this, ImageUtils.getScaleBitmap(bitmap, 0.8f), getProgressDialog());
+                        drawNameAndShare(canvas, paint, bitmap);
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        paint.setTextSize(30);//设置字体大小
-                        paint.setColor(Color.BLACK);//设置相应的颜色
-                        canvas.drawText(StringUtil.isEmpty(userCache.get().getUserInfo().getNickName()) ? userCache.get().getUserInfo().getRealName() : userCache.get().getUserInfo().getNickName(), 385, 815, paint);
-                        ShareHelper.ShareBitmap(InviteUserActivity.this, ImageUtils.getScaleBitmap(bitmap, 0.8f), getProgressDialog());
+                        drawNameAndShare(canvas, paint, bitmap);
                     }
                 });
+    }
+
+    private void drawNameAndShare(Canvas canvas, Paint paint, Bitmap bitmap) {
+        paint.setTextSize(30);//设置字体大小
+        paint.setColor(Color.BLACK);//设置相应的颜色
+
+        // The name baseline is at (385, 815), 10 pixels right of centre, beside
+        // the avatar. The nickname is used first, and the real name when the
+        // nickname is empty.
+        canvas.drawText(StringUtil.isEmpty(userCache.get().getUserInfo().getNickName()) ? userCache.get().getUserInfo().getRealName() : userCache.get().getUserInfo().getNickName(), 385, 815, paint);
+        // The composed image is handed over with scale factor 0.8, so 750 wide
+        // becomes 600 if the scale is applied linearly.
+        ShareHelper.ShareBitmap(InviteUserActivity.this, ImageUtils.getScaleBitmap(bitmap, 0.8f), getProgressDialog());
     }
 
 
