@@ -169,10 +169,8 @@ public class WifiUtils {
                     return null;
                 }
             });
-            Object result = method.invoke(mWifiManager, netid, listener);
-            if (Boolean.TRUE.equals(result)) {
-                actionListener.onFailure(OPERATION_ERROR);
-            }
+            // forget returns void: its outcome reaches actionListener through the proxy above.
+            method.invoke(mWifiManager, netid, listener);
             return;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
