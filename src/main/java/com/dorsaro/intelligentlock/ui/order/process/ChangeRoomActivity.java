@@ -42,7 +42,6 @@ public class ChangeRoomActivity extends BaseTopBarActivity {
 
     private String orderNo;
     private String roomNo;
-    private boolean withoutReason;
 
     @Override
     protected int getContentLayout() {
@@ -69,10 +68,10 @@ public class ChangeRoomActivity extends BaseTopBarActivity {
         roomNo = getIntent().getStringExtra(EXTRA_ROOM_NO);
     }
 
-    private void commit() {
+    private void commit(boolean reasonRequired) {
         String reason = edtReason.getText().toString();
         // Only an empty string is rejected. A reason made of spaces is sent as is.
-        if (reason.isEmpty() && !withoutReason) {
+        if (reason.isEmpty() && reasonRequired) {
             showToast("请输入换房原因");
             return;
         }
@@ -112,13 +111,11 @@ public class ChangeRoomActivity extends BaseTopBarActivity {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.commit_without_reason_btn:
-                withoutReason = true;
                 edtReason.setText("");
-                commit();
+                commit(false);
                 break;
             case R.id.commit_with_reason_btn:
-                withoutReason = false;
-                commit();
+                commit(true);
                 break;
         }
     }
