@@ -57,6 +57,15 @@ public class RoomGoodsOrderTest {
         return g;
     }
 
+    /** The stay the goods were ordered for, over. */
+    private static BackendState.Order completedStayOf(BackendState.GoodsOrder order) {
+        long start = System.currentTimeMillis() - 3 * BackendState.DAY;
+        BackendState.Order stay = state().bookRoom(user(), 1001, 101, "202", start, start + BackendState.DAY);
+        stay.status = 6;
+        order.roomOrderNo = stay.orderNo;
+        return stay;
+    }
+
     private static RecyclerView tab(Activity orders, int index) {
         ViewPager pager = orders.findViewById(R.id.viewpager);
         pager.setCurrentItem(index, false);
@@ -84,11 +93,7 @@ public class RoomGoodsOrderTest {
     @Test
     public void aGoodsOrderOpensItsDetailWithTheGoodsAndTheStay() {
         BackendState.GoodsOrder order = goodsOrder();
-        // the stay the goods were ordered for, over
-        long start = System.currentTimeMillis() - 3 * BackendState.DAY;
-        BackendState.Order stay = state().bookRoom(user(), 1001, 101, "202", start, start + BackendState.DAY);
-        stay.status = 6;
-        order.roomOrderNo = stay.orderNo;
+        BackendState.Order stay = completedStayOf(order);
         Activity orders = ordersScreen();
         View row = rowOf(tab(orders, 0), order.orderNo);
         assertTrue(Screens.texts(orders).contains(state().hotel(1001).name));
@@ -107,11 +112,7 @@ public class RoomGoodsOrderTest {
 
     @Test
     public void aCompletedStaysDetailOffersItsGoodsOrder() throws Exception {
-        BackendState.GoodsOrder order = goodsOrder();
-        long start = System.currentTimeMillis() - 3 * BackendState.DAY;
-        BackendState.Order stay = state().bookRoom(user(), 1001, 101, "202", start, start + BackendState.DAY);
-        stay.status = 6;
-        order.roomOrderNo = stay.orderNo;
+        BackendState.Order stay = completedStayOf(goodsOrder());
         OrderScreens.logIn();
         Activity detail = OrderScreens.route(Navigator.orderDetailActivity(stay.orderNo));
         java.lang.reflect.Field menuField = OrderDetailActivity.class.getDeclaredField("mConsumerOrderMenuItem");
