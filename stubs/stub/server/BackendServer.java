@@ -130,6 +130,7 @@ public final class BackendServer {
             Req req = new Req(ex, path, body, state);
             synchronized (state) {
                 state.requestLog.add(ex.getRequestMethod() + " " + path);
+                state.accessLog.add(ex.getRequestMethod() + " " + ex.getRequestURI());
                 try {
                     Object out = handler.handle(req);
                     reply = out instanceof Reply ? (Reply) out : Reply.ok(out);

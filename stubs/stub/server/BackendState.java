@@ -318,6 +318,8 @@ public final class BackendState {
     public final List<Long> leaveReports = new ArrayList<>();
     /** "METHOD /path" of every routed request, in order. */
     public final List<String> requestLog = new ArrayList<>();
+    /** Each request line as a web server's access log keeps it: method and the URI with its query. */
+    public final List<String> accessLog = new ArrayList<>();
 
     /** Test hook: when true, SDK payments (Alipay/WeChat pay types) complete at once, as if the SDK succeeded. */
     public boolean sdkPaymentsSucceed;

@@ -37,6 +37,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -174,9 +176,10 @@ public interface UserServer {
     /**
      * type takes FIND_PSD or CHANGE_PSD.
      */
+    @FormUrlEncoded
     @Headers("Skip-Header: yes")
     @POST("{version}/member/find_password")
-    Observable<BaseResponse> setNewPassowrd(@Path("version") String version, @Query("mobile") String phone, @Query("password") String password, @Query("sms_code") String authCode, @Query("type") int type);
+    Observable<BaseResponse> setNewPassowrd(@Path("version") String version, @Query("mobile") String phone, @Field("password") String password, @Query("sms_code") String authCode, @Query("type") int type);
 
     /**
      * A null year is left out of the query.

@@ -225,6 +225,8 @@ public class LoginTest {
         click(reset, R.id.next_btn);
 
         assertEquals(BackendState.md5("222222"), state().userByMobile(mobile).password);
+        // the password travels in the body, not in the URL that servers and proxies log
+        assertTrue(state().accessLog.stream().noneMatch(line -> line.contains("password=")));
         assertTrue(reset.isHidden());
         assertEquals(View.VISIBLE, login.findViewById(R.id.other_login_layout).getVisibility());
         click(fragment(login, LoginByAuthcodeFragment.class), R.id.login_by_account_tv);

@@ -100,6 +100,8 @@ public class AccountSecurityTest {
 
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
         assertEquals(BackendState.md5("333333"), user.password);
+        // the password travels in the body, not in the URL that servers and proxies log
+        assertTrue(state().accessLog.stream().noneMatch(line -> line.contains("password=")));
         Screens.pass(500);
         assertTrue(change.isFinishing());
     }

@@ -11,6 +11,8 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
@@ -18,9 +20,9 @@ import java.util.HashMap;
 
 /**
  * Retrofit service for the account endpoints. Every method sends "Skip-Header: yes", so keep that
- * header on endpoints added here. sendCodeSMS and setNewPassowrd put their maps into the query
- * string of a POST rather than the body. The relative paths resolve against the base URL of the
- * shared Retrofit instance.
+ * header on endpoints added here. sendCodeSMS puts its map into the query string of a POST, and
+ * setNewPassowrd sends its map as a form body. The relative paths resolve against the base URL of
+ * the shared Retrofit instance.
  */
 public interface AccountServer {
 
@@ -59,11 +61,12 @@ public interface AccountServer {
     /**
      * 找回密码设置新密码
      */
+    @FormUrlEncoded
     @Headers({
             "Skip-Header: yes"
     })
     @POST("v3/member/find_password")
-    Observable<BaseResponse> setNewPassowrd(@QueryMap Map<String, Object> queryMap);
+    Observable<BaseResponse> setNewPassowrd(@FieldMap Map<String, Object> queryMap);
 
 
     /**
