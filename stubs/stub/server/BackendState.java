@@ -109,6 +109,7 @@ public final class BackendState {
         /** {hotelImageTypeId, name, type, image} */
         public final List<Map<String, Object>> images = new ArrayList<>();
         public final List<Map<String, Object>> wifi = new ArrayList<>();
+        /** {id, name, createTime} */
         public final List<Map<String, Object>> commentTags = new ArrayList<>();
         /** {tagId, nikeName, headerImg, createTime, context, replyCommentContent, images, grades...} */
         public final List<Map<String, Object>> comments = new ArrayList<>();
@@ -882,10 +883,10 @@ public final class BackendState {
         h.facilities.add(obj("facilityTypeName", "智能设施", "facilityTypeImagesList", arr(file("fac_lock"), file("fac_light"))));
         h.facilities.add(obj("facilityTypeName", "基础设施", "facilityTypeImagesList", arr(file("fac_wifi"), file("fac_parking"))));
         h.wifi.add(obj("name", "Hotel-" + code, "ssid", "\"Hotel-" + code + "\"", "encryptionType", "wpa", "password", "ls" + code + "88"));
-        h.commentTags.add(obj("id", 1, "name", "干净卫生"));
-        h.commentTags.add(obj("id", 2, "name", "服务周到"));
-        h.commentTags.add(obj("id", 3, "name", "交通便利"));
         long now = System.currentTimeMillis();
+        h.commentTags.add(obj("id", 1, "name", "干净卫生", "createTime", now - 30 * DAY));
+        h.commentTags.add(obj("id", 2, "name", "服务周到", "createTime", now - 30 * DAY));
+        h.commentTags.add(obj("id", 3, "name", "交通便利", "createTime", now - 30 * DAY));
         h.comments.add(obj("tagId", 1, "nikeName", "旅行者A", "headerImg", file("c1"), "createTime", now - 5 * DAY,
                 "context", "房间很干净，手机开门很方便。", "replyCommentContent", "感谢您的入住！", "images", arr(file("c1_1"))));
         h.comments.add(obj("tagId", 2, "nikeName", "旅行者B", "headerImg", file("c2"), "createTime", now - 2 * DAY,

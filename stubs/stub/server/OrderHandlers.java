@@ -384,7 +384,7 @@ final class OrderHandlers {
                         n++;
                     }
                 }
-                list.add(obj("createTime", 0, "gradeStandard", 0, "id", tag.get("id"), "name", tag.get("name"),
+                list.add(obj("createTime", tag.get("createTime"), "gradeStandard", 0, "id", tag.get("id"), "name", tag.get("name"),
                         "photoStandard", 0, "score", 5, "totalNum", String.valueOf(n)));
             }
             return Reply.list(list);

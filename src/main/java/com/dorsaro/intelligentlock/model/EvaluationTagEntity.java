@@ -18,7 +18,7 @@ public class EvaluationTagEntity implements Serializable {
      * totalNum : 5
      */
 
-    private int createTime;
+    private long createTime;
     /**
      * gradeStandard and photoStandard are plain ints, e.g. 80 and 50 in the sample. Nothing here
      * compares score against them.
@@ -33,11 +33,11 @@ public class EvaluationTagEntity implements Serializable {
      */
     private String totalNum;
 
-    public int getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(int createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 
