@@ -1,6 +1,7 @@
 package com.dorsaro.intelligentlock.ui.feature.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -45,13 +46,13 @@ public class FriendAdapter extends CommonAdapter<FriendEntity> {
         ImageLoaderHelper.loadAvatar(mContext, friendEntity.headerImg, (ImageView) holder.getView(R.id.friend_head_icon_iv));
 
         // The group letter is the upper-cased first pinyin letter of the nickname's first
-        // character, so nickName must be non-empty.
-        String nickFirst = PinyinUtil.getCharacterPinYin(friendEntity.nickName.charAt(0)).substring(0, 1).toUpperCase();
+        // character, or "#" for an empty nickName.
+        String nickFirst = TextUtils.isEmpty(friendEntity.nickName) ? "#" : PinyinUtil.getCharacterPinYin(friendEntity.nickName.charAt(0)).substring(0, 1).toUpperCase();
         boolean isFirstItem;
         if (pos == 0) {
             isFirstItem = true;
         } else {
-            String lastNameFirst = PinyinUtil.getCharacterPinYin(mDatas.get(pos - 1).nickName.charAt(0)).substring(0, 1).toUpperCase();
+            String lastNameFirst = TextUtils.isEmpty(mDatas.get(pos - 1).nickName) ? "#" : PinyinUtil.getCharacterPinYin(mDatas.get(pos - 1).nickName.charAt(0)).substring(0, 1).toUpperCase();
             // The header shows only when the letter differs from the previous item. Each group
             // appears once only if the list is ordered by this letter.
             isFirstItem = !lastNameFirst.equals(nickFirst);

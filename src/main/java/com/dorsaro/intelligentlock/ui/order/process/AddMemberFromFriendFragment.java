@@ -10,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 
 import butterknife.BindView;
@@ -323,9 +324,9 @@ public class AddMemberFromFriendFragment extends ExplandBaseFragment implements
         for (int i = 0; i < mFriendEntityList.size(); i++) {
             FriendEntity data = mFriendEntityList.get(i);
             // The tab letter comes from the pinyin of the first character of nickName,
-            // upper-cased. This needs a non-empty nickName. The first friend with that letter is
+            // upper-cased, or "#" for an empty nickName. The first friend with that letter is
             // returned.
-            String firstLetter = PinyinUtil.getCharacterPinYin(data.nickName.charAt(0)).substring(0, 1).toUpperCase();
+            String firstLetter = TextUtils.isEmpty(data.nickName) ? "#" : PinyinUtil.getCharacterPinYin(data.nickName.charAt(0)).substring(0, 1).toUpperCase();
             if (firstLetter.equals(letterTab)) {
                 return i;
             }

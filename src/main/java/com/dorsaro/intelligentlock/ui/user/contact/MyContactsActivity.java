@@ -13,6 +13,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -385,8 +386,8 @@ public class MyContactsActivity extends ExplandBaseActivity implements RefreshDe
         for (int i = 0; i < mFriendEntityList.size(); i++) {
             FriendEntity entity = mFriendEntityList.get(i);
             // The letter is the upper-cased first letter of the pinyin for the nickname's first
-            // character; "zhang" gives "Z". This needs a non-empty nickName.
-            String headPy = PinyinUtil.getCharacterPinYin(entity.nickName.charAt(0)).substring(0, 1).toUpperCase();
+            // character; "zhang" gives "Z". An empty nickName gives "#".
+            String headPy = TextUtils.isEmpty(entity.nickName) ? "#" : PinyinUtil.getCharacterPinYin(entity.nickName.charAt(0)).substring(0, 1).toUpperCase();
             if (headPy.equals(letter)) {
                 return i;
             }

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import stub.server.BackendState;
+import stub.server.Reply;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,6 +97,19 @@ public class ContactsTest {
         ProfileTab.until(() -> String.join(" ", listed(screen)).contains("Alice"));
         assertTrue(String.join(" ", listed(screen)).contains("Bob"));
         assertTrue(SPCache.hasImportContacts(screen));
+    }
+
+    @Test
+    public void aContactWithoutANicknameIsListedUnderHashAndTheLetterBarStillJumps() {
+        SPCache.updateHasReminderImportContacts(RuntimeEnvironment.getApplication(), true);
+        user().friends.add(0, Reply.obj("nickName", "", "phone", "13511112222", "headerImg", "", "firstLetter", ""));
+        MyContactsActivity screen = openFromTab();
+        ProfileTab.until(() -> String.join(" ", listed(screen)).contains("13511112222"));
+        assertTrue(listed(screen).contains("#"));
+
+        // the letter bar's callback as a finger sliding over "Z"
+        screen.onItemHolderChange(25, "Z");
+        assertTrue(String.join(" ", listed(screen)).contains("赵六"));
     }
 
     @Test
