@@ -1,6 +1,7 @@
 package com.dorsaro.intelligentlock.ui.user;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.dorsaro.intelligentlock.AppHost;
@@ -40,6 +41,8 @@ public class MyCollectionTest {
         AppHost.server();
         HotelScreens.logIn();
         BackendState.User user = AppHost.server().state().userByMobile(AppHost.SEEDED_MOBILE);
+        double score = AppHost.server().state().hotel(1003).score;
+        AppHost.server().state().hotel(1003).score = 3.2;
         try {
             HotelDetailActivity detail = Screens.route(Navigator.hotelDetailActivity3(1003, 0, 0));
             click(detail.findViewById(R.id.collect_iv));
@@ -52,6 +55,13 @@ public class MyCollectionTest {
             List<String> texts = Screens.texts(favourites);
             assertTrue(texts.contains("收藏"));
             assertTrue(texts.contains(name));
+            // the row's stars follow the hotel's score, as on the hotel list
+            ViewGroup stars = (ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_stars_view)).getChildAt(0);
+            int lit = 0;
+            for (int i = 0; i < stars.getChildCount(); i++) {
+                lit += stars.getChildAt(i).isSelected() ? 1 : 0;
+            }
+            assertEquals(3, lit);
 
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
             HotelDetailActivity again = Screens.follow(favourites);
@@ -68,6 +78,7 @@ public class MyCollectionTest {
             assertFalse(Screens.texts(favourites).contains(name));
         } finally {
             synchronized (AppHost.server().state()) {
+                AppHost.server().state().hotel(1003).score = score;
                 user.favourites.clear();
             }
         }

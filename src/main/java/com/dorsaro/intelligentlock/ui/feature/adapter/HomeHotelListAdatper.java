@@ -151,9 +151,8 @@ public class HomeHotelListAdatper extends MultiItemTypeAdapter<HotelEntityWrappe
             ImageLoaderHelper.loadCenterCrop(mContext, ImageUrlHelper.convertMiddleImageUrl(hotelEntity.imageLogo), (ImageView) holder.getView(R.id.hotel_cover_iv), R.drawable.img_default_hotel_vertical);
             holder.setText(R.id.hotel_star_tv, hotelEntity.starName);
             String favorable_comment = String.format(mContext.getResources().getString(R.string.format_hotel_favorable_comment), hotelEntity.commentNum);
-            // The star view on these rows always shows 4 stars and does not read score.
             holder.setText(R.id.comment_count_tv, favorable_comment);
-            ((StarsView) holder.getView(R.id.comment_stars_view)).setStar(4);
+            ((StarsView) holder.getView(R.id.comment_stars_view)).setStar((int) hotelEntity.score);
             if (hotelEntity.isFavorites == 1) {
                 holder.setImageResource(R.id.collected_hotel_iv, R.drawable.ic_collected_true);
             } else {

@@ -58,7 +58,7 @@ public class MyCollectionAdapter extends CommonAdapter<HotelEntityWrapper.HotelE
         holder.setText(R.id.hotel_star_tv, entity.starName);
         String favorableComments = String.format(mContext.getResources().getString(R.string.format_hotel_favorable_comment), entity.commentNum);
         holder.setText(R.id.comment_count_tv, favorableComments);
-        ((StarsView) holder.getView(R.id.comment_stars_view)).setStar(4);
+        ((StarsView) holder.getView(R.id.comment_stars_view)).setStar((int) entity.score);
         String distance = "";
         // Exactly 1000 stays in metres, and zero or negative leaves the label empty. Locale.CHINA
         // keeps the decimal separator as '.'.
