@@ -60,6 +60,8 @@ public class SoldDetailsTest {
         detail.findViewById(R.id.btn_pay).performClick();
         Screens.settle();
         PayRoomProveActivity pay = Screens.open(BuyStampsTest.started(detail));
+        // WeChat and the agreement start ticked, so pay is ready before any tap
+        assertTrue(pay.findViewById(R.id.btnPay).isEnabled());
         pay.findViewById(R.id.rlAliplay).performClick();
         Screens.settle();
         PayTask.setResultStatus("9000");

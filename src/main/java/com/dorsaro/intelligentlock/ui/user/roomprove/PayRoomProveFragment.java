@@ -47,8 +47,8 @@ public class PayRoomProveFragment extends BaseExplandFragment {
         super.initView(rootView, savedInstanceState);
         // Starts with cbWxPay selected and the protocol box ticked, so the pay button begins
         // enabled.
-        toggleToWxPlatformPay();
         cbProtocol.setChecked(true);
+        toggleToWxPlatformPay();
     }
 
 
