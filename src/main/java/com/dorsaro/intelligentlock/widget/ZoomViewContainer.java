@@ -117,8 +117,8 @@ public class ZoomViewContainer extends LinearLayout implements View.OnClickListe
 
                 mHandlerEvent = true;
                 //需要把所有的触点清除，不然还有抬起的触点
+                mHasCusumedPointerIds.clear();
                 for (int i = 0; i < event.getPointerCount(); i++) {
-                    mHasCusumedPointerIds.clear();
                     mHasCusumedPointerIds.append(i, event.getPointerId(i));
                 }
 

@@ -108,8 +108,8 @@ public class GestureViewContainer extends LinearLayout {
                 mHandlerEvent = true;//此时代表进行了事件分发，防止ACTION_UP误响应单击事件
 
                 //记录已处理的手指Id，移动事件据此过滤
+                mHasCusumedPointerIds.clear();
                 for (int i = 0; i < event.getPointerCount(); i++) {
-                    mHasCusumedPointerIds.clear();
                     mHasCusumedPointerIds.append(i, event.getPointerId(i));
                 }
                 break;

@@ -90,6 +90,21 @@ public class ChooseRoomTest {
         throw new AssertionError("no room " + roomNo + " on the map");
     }
 
+    /** A touch event of the given fingers, each {id, x, y}. */
+    private static MotionEvent touch(long down, int action, int[]... fingers) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[fingers.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers.length];
+        for (int i = 0; i < fingers.length; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = fingers[i][0];
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = fingers[i][1];
+            coords[i].y = fingers[i][2];
+        }
+        return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fingers.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
     /** The room numbers in the chosen-rooms strip. */
     static List<String> chosen(ChooseRoomActivity screen) {
         RecyclerView strip = screen.findViewById(R.id.rv_has_selected_room);
@@ -140,6 +155,26 @@ public class ChooseRoomTest {
         Activity settle = Screens.follow(screen);
         assertEquals(CheckingInSettleActivity.class, settle.getClass());
         assertTrue(Screens.texts(settle).containsAll(Arrays.asList("201  智能大床房", "302  智能大床房")));
+    }
+
+    @Test
+    public void theFingerLeftAfterAPinchDoesNotPanTheMap() {
+        BackendState.User user = RoomFlow.verifiedUser();
+        ChooseRoomActivity screen = open(paidOrder(user, 1001, 101, 1), 101, 1);
+        ZoomViewContainer floor = floor(screen, 0);
+        View gestures = (View) floor.getParent();
+        long down = SystemClock.uptimeMillis();
+        int[] first = {0, 100, 100};
+        gestures.dispatchTouchEvent(touch(down, MotionEvent.ACTION_DOWN, first));
+        gestures.dispatchTouchEvent(touch(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), first, new int[]{1, 200, 200}));
+        // the second finger, at the higher index, lifts first
+        gestures.dispatchTouchEvent(touch(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), first, new int[]{1, 260, 260}));
+        int scrollX = floor.getScrollX(), scrollY = floor.getScrollY();
+
+        gestures.dispatchTouchEvent(touch(down, MotionEvent.ACTION_MOVE, new int[]{0, 160, 160}));
+        assertEquals(scrollX, floor.getScrollX());
+        assertEquals(scrollY, floor.getScrollY());
+        gestures.dispatchTouchEvent(touch(down, MotionEvent.ACTION_UP, new int[]{0, 160, 160}));
     }
 
     @Test
