@@ -667,13 +667,13 @@ public class HotelDetailActivity
         }
 
         /**
-         * Total is basePrice times reservedCount over all picked rooms. For example, 2 × 199.0 + 1
-         * × 99.5 = 497.5. An empty list gives 0.
+         * Total in yuan of basePrice (fen) times reservedCount over all picked rooms. For example,
+         * 2 × 19900 + 1 × 9950 gives 497.5. An empty list gives 0.
          */
         private float calcOrderPrice() {
             float totalPrice = 0;
             for (HotelDetailEntityWrapper.RoomTypesEntity roomTypesEntity : mReservedRoomList) {
-                totalPrice += roomTypesEntity.basePrice * roomTypesEntity.reservedCount;
+                totalPrice += roomTypesEntity.basePrice * roomTypesEntity.reservedCount / 100f;
             }
             return totalPrice;
         }

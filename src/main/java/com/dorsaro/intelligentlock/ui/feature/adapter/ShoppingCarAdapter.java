@@ -72,8 +72,8 @@ public class ShoppingCarAdapter extends CommonAdapter<HotelDetailEntityWrapper.R
         // row.
         holder.getView(R.id.remove_iv).setEnabled(item.reservedCount>0);
         holder.setText(R.id.room_name_tv, item.name);
-        // basePrice is formatted exactly as stored, with no division.
-        holder.setText(R.id.price_tv, mContext.getResources().getString(R.string.format_money_yuan, String.valueOf(item.basePrice)));
+        // basePrice is in fen, as in the room list.
+        holder.setText(R.id.price_tv, mContext.getResources().getString(R.string.format_money_yuan, String.valueOf(item.basePrice / 100f)));
         holder.setText(R.id.room_count_tv, String.valueOf(item.reservedCount));
     }
 
