@@ -39,6 +39,7 @@ public class IconAlertDialogFragmentDialog extends DialogFragment {
     ImageView ivIcon;
     private CharSequence mMessage;
     private boolean negativeVisible = true;
+    private boolean positiveVisible = true;
     /**
      * The one-argument setPositiveBtn replaces this default with its own label.
      */
@@ -86,6 +87,7 @@ public class IconAlertDialogFragmentDialog extends DialogFragment {
         } else {
             cancelBtn.setVisibility(View.GONE);
         }
+        confirmBtn.setVisibility(positiveVisible ? View.VISIBLE : View.GONE);
     }
 
 
@@ -130,11 +132,12 @@ public class IconAlertDialogFragmentDialog extends DialogFragment {
     }
 
     public void show() {
+        // The view does not exist yet, so initView hides a button that has no listener.
         if (mPositiveClickListener == null) {
-            cancelBtn.setVisibility(View.GONE);
+            positiveVisible = false;
         }
         if (mNegativeClickListener == null) {
-            confirmBtn.setVisibility(View.GONE);
+            negativeVisible = false;
         }
         // Shown under the tag "confirm".
         show(fragmentManager, "confirm");
