@@ -47,8 +47,8 @@ public class ViewPagerIndicaoter extends LinearLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.restore();
         canvas.save();
+        canvas.restore();
     }
 
     public void setData(List<String> data){}
