@@ -28,21 +28,21 @@ import android.support.v4.util.ArrayMap;
 
 public interface UserCouponsServer {
 
-    String COUPON_URL_MY_COUPON_LIST = "http://test.pointticket.example/point/ticket/member/search/member";
-    String COUPON_URL_UPDATE = "http://test.pointticket.example/point/ticket/member/update";
-    String COUPON_URL_UPDATE_NEW = "http://test.pointticket.example/point/ticket/member/update/hotel";
-    String COUPON_URL_COUNT = "http://test.pointticket.example/point/ticket/member/count";
-    String COUPON_URL_EXIST_AVAILABLE_SALE = "http://test.pointticket.example/point/ticket/exetis/availablesale";
+    String COUPON_URL_MY_COUPON_LIST = "https://test.pointticket.example/point/ticket/member/search/member";
+    String COUPON_URL_UPDATE = "https://test.pointticket.example/point/ticket/member/update";
+    String COUPON_URL_UPDATE_NEW = "https://test.pointticket.example/point/ticket/member/update/hotel";
+    String COUPON_URL_COUNT = "https://test.pointticket.example/point/ticket/member/count";
+    String COUPON_URL_EXIST_AVAILABLE_SALE = "https://test.pointticket.example/point/ticket/exetis/availablesale";
 
-    String COUPON_URL_PRE_ORDER = "http://test.pointticket.example/point/tickt/buy/save/unpaid/ticket";
+    String COUPON_URL_PRE_ORDER = "https://test.pointticket.example/point/tickt/buy/save/unpaid/ticket";
 
-    String COUPON_URL_ORDER_LIST = "http://test.pointticket.example/point/tickt/buy/find/all/dto";
-    String COUPON_URL_PAY = "http://test.pointticket.example/point/tickt/buy/pay/order";
-    String URL_ROOM_PROVE_LIST = "http://test.pointticket.example//point/ticket/member/search/property";
-    String COUPON_URL_TRANSFER = "http://test.pointticket.example/point/ticket/transfer/save";
-    String COUPON_URL_POINTS_SEARCH = "http://test.pointticket.example/point/ticket/integral/count/user";
+    String COUPON_URL_ORDER_LIST = "https://test.pointticket.example/point/tickt/buy/find/all/dto";
+    String COUPON_URL_PAY = "https://test.pointticket.example/point/tickt/buy/pay/order";
+    String URL_ROOM_PROVE_LIST = "https://test.pointticket.example//point/ticket/member/search/property";
+    String COUPON_URL_TRANSFER = "https://test.pointticket.example/point/ticket/transfer/save";
+    String COUPON_URL_POINTS_SEARCH = "https://test.pointticket.example/point/ticket/integral/count/user";
 
-    String ACTIVITY_URL_LIST = "http://test.pointticket.example/v1/move/about/release/find/one";
+    String ACTIVITY_URL_LIST = "https://test.pointticket.example/v1/move/about/release/find/one";
     /**
      * Sent as moveAboutReleaseStatus to getActivitys.
      */

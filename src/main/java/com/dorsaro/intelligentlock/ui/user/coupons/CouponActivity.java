@@ -180,7 +180,7 @@ public class CouponActivity extends ExplandBaseActivity {
     }
 
     private void preCouponOrder() {
-        userCouponsServer.preCouponOrder("http://test.pointticket.api.vendor.example/point/tickt/buy/save/unpaid/ticket",
+        userCouponsServer.preCouponOrder("https://test.pointticket.api.vendor.example/point/tickt/buy/save/unpaid/ticket",
                 accountService.getUserId())
                 .compose(new NetworkRequestTransformer<>())
                 .map(BaseObjectResponse::getData)

@@ -219,7 +219,7 @@ public class CouponFragment extends ExplandBaseFragment {
     }
 
     private void preCouponOrder() {
-        userCouponsServer.preCouponOrder("http://test.pointticket.api.lockapp.example/point/tickt/buy/save/unpaid/ticket", accountService.getUserId())
+        userCouponsServer.preCouponOrder("https://test.pointticket.api.lockapp.example/point/tickt/buy/save/unpaid/ticket", accountService.getUserId())
                 .compose(new NetworkRequestTransformer<>())
                 .map(BaseObjectResponse::getData)
                 .compose(ProgressViewFunc.showOnSubscribe(getProgressDialog()))
