@@ -40,4 +40,11 @@ public class PinyinUtil {
         }
         return "#";
     }
+
+    /**
+     * 名字首字的拼音首字母（大写），例如 "张三" 得到 "Z"；空名字得到 "#"
+     */
+    public static String getNameInitial(String name) {
+        return name == null || name.isEmpty() ? "#" : getCharacterPinYin(name.charAt(0)).substring(0, 1).toUpperCase();
+    }
 }

@@ -48,7 +48,7 @@ public class ContactAdapter extends CommonAdapter<FriendEntity> {
         }
 
         //根据昵称第一个文字的来拼音设置标签是否可见
-        String headLabel0 = TextUtils.isEmpty(item.nickName) ? "#" : PinyinUtil.getCharacterPinYin(item.nickName.charAt(0)).substring(0, 1).toUpperCase();
+        String headLabel0 = PinyinUtil.getNameInitial(item.nickName);
         boolean headLabelVisible;
         // A letter header shows on the first row, or when the initial differs from the previous
         // row's. The list must be sorted by initial for each letter to appear once. For example,
@@ -58,7 +58,7 @@ public class ContactAdapter extends CommonAdapter<FriendEntity> {
         } else {
             // An empty nickName has the label "#".
             FriendEntity frontUser = mDatas.get(position - 1);
-            String headLabel1 = TextUtils.isEmpty(frontUser.nickName) ? "#" : PinyinUtil.getCharacterPinYin(frontUser.nickName.charAt(0)).substring(0, 1).toUpperCase();
+            String headLabel1 = PinyinUtil.getNameInitial(frontUser.nickName);
             headLabelVisible = !headLabel1.equals(headLabel0);
         }
 

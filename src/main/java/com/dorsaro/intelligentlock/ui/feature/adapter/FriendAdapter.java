@@ -1,7 +1,6 @@
 package com.dorsaro.intelligentlock.ui.feature.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -47,12 +46,12 @@ public class FriendAdapter extends CommonAdapter<FriendEntity> {
 
         // The group letter is the upper-cased first pinyin letter of the nickname's first
         // character, or "#" for an empty nickName.
-        String nickFirst = TextUtils.isEmpty(friendEntity.nickName) ? "#" : PinyinUtil.getCharacterPinYin(friendEntity.nickName.charAt(0)).substring(0, 1).toUpperCase();
+        String nickFirst = PinyinUtil.getNameInitial(friendEntity.nickName);
         boolean isFirstItem;
         if (pos == 0) {
             isFirstItem = true;
         } else {
-            String lastNameFirst = TextUtils.isEmpty(mDatas.get(pos - 1).nickName) ? "#" : PinyinUtil.getCharacterPinYin(mDatas.get(pos - 1).nickName.charAt(0)).substring(0, 1).toUpperCase();
+            String lastNameFirst = PinyinUtil.getNameInitial(mDatas.get(pos - 1).nickName);
             // The header shows only when the letter differs from the previous item. Each group
             // appears once only if the list is ordered by this letter.
             isFirstItem = !lastNameFirst.equals(nickFirst);

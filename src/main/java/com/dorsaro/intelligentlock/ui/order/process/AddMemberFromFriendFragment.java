@@ -10,7 +10,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 
 import butterknife.BindView;
@@ -326,7 +325,7 @@ public class AddMemberFromFriendFragment extends ExplandBaseFragment implements
             // The tab letter comes from the pinyin of the first character of nickName,
             // upper-cased, or "#" for an empty nickName. The first friend with that letter is
             // returned.
-            String firstLetter = TextUtils.isEmpty(data.nickName) ? "#" : PinyinUtil.getCharacterPinYin(data.nickName.charAt(0)).substring(0, 1).toUpperCase();
+            String firstLetter = PinyinUtil.getNameInitial(data.nickName);
             if (firstLetter.equals(letterTab)) {
                 return i;
             }

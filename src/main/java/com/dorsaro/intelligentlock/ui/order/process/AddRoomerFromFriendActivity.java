@@ -13,7 +13,6 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -493,7 +492,7 @@ public class AddRoomerFromFriendActivity extends ExplandBaseActivity implements 
     private int getGroupTabIndex(String tabStr) {
         for(int i=0; i<mFriendEntityList.size(); i++){
             String nickName = mFriendEntityList.get(i).nickName;
-            String pinYin = TextUtils.isEmpty(nickName) ? "#" : PinyinUtil.getCharacterPinYin(nickName.charAt(0)).substring(0, 1).toUpperCase();
+            String pinYin = PinyinUtil.getNameInitial(nickName);
             if (pinYin.equals(tabStr)) {
                 return i;
             }

@@ -13,7 +13,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -387,7 +386,7 @@ public class MyContactsActivity extends ExplandBaseActivity implements RefreshDe
             FriendEntity entity = mFriendEntityList.get(i);
             // The letter is the upper-cased first letter of the pinyin for the nickname's first
             // character; "zhang" gives "Z". An empty nickName gives "#".
-            String headPy = TextUtils.isEmpty(entity.nickName) ? "#" : PinyinUtil.getCharacterPinYin(entity.nickName.charAt(0)).substring(0, 1).toUpperCase();
+            String headPy = PinyinUtil.getNameInitial(entity.nickName);
             if (headPy.equals(letter)) {
                 return i;
             }
