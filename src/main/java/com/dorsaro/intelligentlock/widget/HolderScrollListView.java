@@ -100,6 +100,8 @@ public class HolderScrollListView extends LinearLayout {
         Logger.i(TAG, "onTouchEvent: " + event.getAction());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                // A new gesture reports its first item even if the last gesture ended on it.
+                mCurrentPosition = -1;
                 // The highlight covers the whole view, not a single item.
                 setBackgroundColor(mItemHolderColor);
                 if (mListener != null) {
@@ -117,19 +119,18 @@ public class HolderScrollListView extends LinearLayout {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Rounds to the nearest item. With 100px items, y=160 gives (int)(1.6+0.5)=2, and
+                // The item under the finger. With 100px items, y=160 gives (int)1.6=1, and
                 // y=-30 gives 0 rather than -1.
                 if (getOrientation() == HORIZONTAL) {
-                    position = (int) (event.getX() / (mItemWidth * 1f) + 0.5f);
+                    position = (int) (event.getX() / (mItemWidth * 1f));
                 } else {
-                    position = (int) (event.getY() / (mItemHeight * 1f) + 0.5f);
+                    position = (int) (event.getY() / (mItemHeight * 1f));
                 }
                 Logger.i(TAG, "onTouchEvent: position:" + position);
                 // Moves out of range go to LinearLayout's own handling instead of being consumed
                 // here.
                 if (mData == null || position < 0 || position >= mData.size()) return super.onTouchEvent(event);
-                // Only a change of item is reported. mCurrentPosition is never reset, so the first
-                // item of a new gesture is skipped if it matches the last one reported.
+                // Only a change of item is reported within a gesture.
                 if (position == mCurrentPosition) {
                     Logger.i(TAG, "onTouchEvent: event emit too buzy");
                     return super.onTouchEvent(event);
@@ -230,8 +231,8 @@ public class HolderScrollListView extends LinearLayout {
     }
 
     /**
-     * onTouchDown and onTouchUp fire on every gesture. onItemHolderChange fires only when the item
-     * under the finger changes.
+     * onTouchDown and onTouchUp fire on every gesture. onItemHolderChange fires for the first item
+     * that a gesture moves over, then only when the item under the finger changes.
      */
     public interface OnItemHolderListener {
         void onItemHolderChange(int position, String data);

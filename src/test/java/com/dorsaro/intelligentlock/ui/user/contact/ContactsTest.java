@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -15,6 +17,7 @@ import com.dorsaro.intelligentlock.Screens;
 import com.dorsaro.intelligentlock.data.cache.SPCache;
 import com.dorsaro.intelligentlock.ui.MainActivity;
 import com.dorsaro.intelligentlock.ui.user.ProfileTab;
+import com.dorsaro.intelligentlock.widget.HolderScrollListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -110,6 +114,38 @@ public class ContactsTest {
         // the letter bar's callback as a finger sliding over "Z"
         screen.onItemHolderChange(25, "Z");
         assertTrue(String.join(" ", listed(screen)).contains("赵六"));
+    }
+
+    @Test
+    public void theLetterBarReportsTheLetterUnderTheFingerInEachSlide() {
+        SPCache.updateHasReminderImportContacts(RuntimeEnvironment.getApplication(), true);
+        MyContactsActivity screen = openFromTab();
+        HolderScrollListView bar = screen.findViewById(R.id.holder_scroll_list_view);
+        ProfileTab.until(() -> bar.getChildCount() == 26 && bar.getChildAt(1).getHeight() > 0);
+        View letterB = bar.getChildAt(1);
+        float lowerHalfOfB = letterB.getTop() + letterB.getHeight() * 0.75f;
+        List<String> reported = new ArrayList<>();
+        bar.setOnItemHolderListener(new HolderScrollListView.OnItemHolderListener() {
+            @Override
+            public void onItemHolderChange(int position, String data) {
+                reported.add(position + data);
+            }
+
+            @Override
+            public void onTouchDown(View instance) {
+            }
+
+            @Override
+            public void onTouchUp(View instance) {
+            }
+        });
+
+        for (int slide = 0; slide < 2; slide++) {
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+                bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, lowerHalfOfB, 0));
+            }
+        }
+        assertEquals(Arrays.asList("1B", "1B"), reported);
     }
 
     @Test
