@@ -443,7 +443,8 @@ public class MainActivity extends ExplandBaseActivity {
         btn_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Hiding the button stops a second download from being started in the same dialog.
+                // Hiding the button stops a second download from being started in the same dialog
+                // while one runs. A failed download shows it again.
                 btn_update.setVisibility(View.GONE);
                 m_progressBar.setVisibility(View.VISIBLE);
                 tv_tag1.setVisibility(View.VISIBLE);
@@ -525,7 +526,17 @@ public class MainActivity extends ExplandBaseActivity {
 
             @Override
             public void errUPdate() {
-
+                // The download failed: the update button comes back so that it can be tried again.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        View dialogView = m_progressBar.getRootView();
+                        dialogView.findViewById(R.id.btn_update).setVisibility(View.VISIBLE);
+                        dialogView.findViewById(R.id.tv_tag1).setVisibility(View.GONE);
+                        m_progressBar.setVisibility(View.GONE);
+                        showToast("下载失败，请重试");
+                    }
+                });
             }
         });
         //download

@@ -1,10 +1,13 @@
 package com.dorsaro.intelligentlock.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -20,17 +23,22 @@ import com.dorsaro.intelligentlock.ui.feature.adapter.NewHotelListAdapter;
 import com.dorsaro.intelligentlock.ui.hotel.HotelTabFragment;
 import com.dorsaro.intelligentlock.ui.launcher.GuideActivity;
 import com.dorsaro.intelligentlock.ui.launcher.LauncherActivity;
+import com.dorsaro.intelligentlock.ui.user.ProfileTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * S1 to S3: the app starts from its Application and launcher, shows the guide on the first run and
@@ -85,6 +93,32 @@ public class StartTest {
         hotels.scrollToPosition(listed.size());
         Screens.settle();
         assertTrue(Screens.texts(main).contains(listed.get(listed.size() - 1).name));
+    }
+
+    @Test
+    public void aForcedUpdateWhoseDownloadFailsOffersTheUpdateButtonAgain() {
+        Map<String, Object> latest = AppHost.server().state().latestVersion;
+        Map<String, Object> seeded = new HashMap<>(latest);
+        latest.put("versionCode", 1000);
+        latest.put("mustUpdate", true);
+        latest.put("downloadUrl", AppHost.server().baseUrl() + "no_such_update.apk");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        try {
+            ProfileTab.main();
+            ProfileTab.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View update = dialog.findViewById(R.id.btn_update);
+            assertEquals(View.GONE, dialog.findViewById(R.id.ftv_close).getVisibility());
+            update.performClick();
+            assertEquals(View.GONE, update.getVisibility());
+
+            assertEquals("下载失败，请重试", ProfileTab.toast("下载失败，请重试"));
+            assertEquals(View.VISIBLE, update.getVisibility());
+            assertTrue(dialog.isShowing());
+        } finally {
+            latest.putAll(seeded);
+        }
     }
 
     @Test
