@@ -152,6 +152,7 @@ public final class AppHost {
             clear.setAccessible(true);
             clear.invoke(null);
             set("com.dorsaro.component.biz.account.data.cache.UserCache", "instance", null);
+            set("com.dorsaro.base.cache.CacheManager", "instance", null);
             set("com.dorsaro.component.biz.account.internal.AccountServiceImpl", "instance", null);
             set("com.dorsaro.intelligentlock.base.net.RetrofitRepo", "instance", null);
             set("com.dorsaro.base.net.intercept.ResponseInterceptorDispatcher", "sInterceptorManager", null);

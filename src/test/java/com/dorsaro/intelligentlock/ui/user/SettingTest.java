@@ -1,6 +1,7 @@
 package com.dorsaro.intelligentlock.ui.user;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +31,7 @@ import java.io.RandomAccessFile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,6 +61,11 @@ public class SettingTest {
     public void logOutAsksFirstThenEndsTheSessionAndForgetsTheLastRoom() {
         AccountSteps.logIn(AppHost.SEEDED_MOBILE, AppHost.SEEDED_PASSWORD);
         LastOperateRoomCache.save(app, new LastOperateRoomBean("20240101000001", "301"));
+        String stored = app.getSharedPreferences("cache_manager", Context.MODE_PRIVATE).getString("last_operate_room", null);
+        LastOperateRoomCache.save(app, new LastOperateRoomBean("20240101000001", "301"));
+        // each write is encrypted with a new IV: the same room is not stored the same way twice
+        assertNotEquals(stored, app.getSharedPreferences("cache_manager", Context.MODE_PRIVATE).getString("last_operate_room", null));
+        assertEquals("301", LastOperateRoomCache.read(app).roomNo);
         SettingActivity settings = openSettings();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.btn_logout).getVisibility());
 
