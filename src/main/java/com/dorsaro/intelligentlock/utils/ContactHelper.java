@@ -22,9 +22,15 @@ public class ContactHelper {
      */
     public static List<SimpleContactBean> exportAllContact(Context context) {
         List<SimpleContactBean> contacts = new ArrayList<>();
-        Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER},
-                null, null, null);
+        Cursor cursor;
+        try {
+            cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                    new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER},
+                    null, null, null);
+        } catch (SecurityException e) {
+            // no READ_CONTACTS permission
+            return contacts;
+        }
         if (cursor == null) {
             return contacts;
         }
